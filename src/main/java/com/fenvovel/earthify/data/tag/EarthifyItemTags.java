@@ -1,0 +1,33 @@
+package com.fenvovel.earthify.data.tag;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.tags.TagKey;
+import net.minecraft.world.item.Item;
+
+/**
+ * Tag keys for items.
+ */
+public class EarthifyItemTags {
+    public static final TagKey<Item> BERRIES = create("berries");
+
+    public static final TagKey<Item> BADGER_FOOD = create("badger_food");
+    public static final TagKey<Item> DUCK_FOOD = create("duck_food");
+    public static final TagKey<Item> PENGUIN_FOOD = create("penguin_food");
+    public static final TagKey<Item> CAPYBARA_FOOD = create("capybara_food");
+    public static final TagKey<Item> RACCOON_FOOD = create("raccoon_food");
+    /**
+     * dyedQuiverRecipe uses this tag as its input, so every quiver listed here can be dyed.
+     */
+    public static final TagKey<Item> QUIVERS = create("quivers");
+
+    /**
+     * Every key here is an item tag in the earthify namespace, using path unchanged.
+     */
+    private static TagKey<Item> create(String path) {
+        return TagKey.create(
+                Registries.ITEM,
+                Identifier.fromNamespaceAndPath("earthify", path)
+        );
+    }
+}

@@ -1,0 +1,27 @@
+package com.fenvovel.earthify.registry;
+
+import com.fenvovel.earthify.world.effect.RottingEffect;
+import com.fenvovel.earthify.world.effect.StenchEffect;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.effect.MobEffectCategory;
+import net.neoforged.neoforge.registries.DeferredHolder;
+import net.neoforged.neoforge.registries.DeferredRegister;
+
+/**
+ * Mob effects registered under the "earthify" namespace.
+ */
+public class ModMobEffects {
+
+    public static final DeferredRegister<MobEffect> MOB_EFFECT = DeferredRegister.create(BuiltInRegistries.MOB_EFFECT, "earthify");
+
+    /**
+     * The second argument is the effect's RGB colour, used for its particles and potion tint.
+     */
+    public static final DeferredHolder<MobEffect, MobEffect> ROTTING =
+            MOB_EFFECT.register("rotting", () -> new RottingEffect(MobEffectCategory.BENEFICIAL, 0x2A5131));
+
+    public static final DeferredHolder<MobEffect, MobEffect> STENCH =
+            MOB_EFFECT.register("stench", () -> new StenchEffect(MobEffectCategory.BENEFICIAL, 0xD95218));
+}
