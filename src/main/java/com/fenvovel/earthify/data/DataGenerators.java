@@ -1,44 +1,44 @@
 package com.fenvovel.earthify.data;
 
-import com.fenvovel.earthify.data.generator.ModBiomes;
-import com.fenvovel.earthify.data.generator.ModDamageSources;
-import com.fenvovel.earthify.data.generator.ModInstruments;
-import com.fenvovel.earthify.data.generator.ModJukeboxSongs;
-import com.fenvovel.earthify.data.generator.ModPaintings;
-import com.fenvovel.earthify.data.generator.ModProcessorLists;
-import com.fenvovel.earthify.data.generator.ModRegistries;
-import com.fenvovel.earthify.data.generator.ModStructureSets;
-import com.fenvovel.earthify.data.generator.ModStructures;
-import com.fenvovel.earthify.data.generator.ModTemplatePools;
-import com.fenvovel.earthify.data.generator.ModTradeSets;
-import com.fenvovel.earthify.data.generator.ModVillagerTrades;
-import com.fenvovel.earthify.data.provider.ModAdvancementProvider;
-import com.fenvovel.earthify.data.provider.ModBiomeTagsProvider;
-import com.fenvovel.earthify.data.provider.ModBlockTagsProvider;
-import com.fenvovel.earthify.data.provider.ModDataMapProvider;
-import com.fenvovel.earthify.data.provider.ModEntityTypeTagsProvider;
-import com.fenvovel.earthify.data.provider.ModGlobalLootModifierProvider;
-import com.fenvovel.earthify.data.provider.ModInstrumentProvider;
-import com.fenvovel.earthify.data.provider.ModInstrumentTagsProvider;
-import com.fenvovel.earthify.data.provider.ModItemTagsProvider;
-import com.fenvovel.earthify.data.provider.ModLootTableProvider;
-import com.fenvovel.earthify.data.provider.ModPaintingVariantTagsProvider;
-import com.fenvovel.earthify.data.provider.ModParticleDescriptionProvider;
-import com.fenvovel.earthify.data.provider.ModPoiTypeTagsProvider;
-import com.fenvovel.earthify.data.provider.ModPotionTagsProvider;
-import com.fenvovel.earthify.data.provider.ModRecipeProvider;
-import com.fenvovel.earthify.data.provider.ModSoundProvider;
-import com.fenvovel.earthify.data.provider.ModVillagerTradesTagsProvider;
+import com.fenvovel.earthify.core.EarthifyRegistries;
+import com.fenvovel.earthify.data.advancement.EarthifyAdvancements;
+import com.fenvovel.earthify.data.generator.EarthifyBiomes;
+import com.fenvovel.earthify.data.generator.EarthifyDamageSources;
+import com.fenvovel.earthify.data.generator.EarthifyInstruments;
+import com.fenvovel.earthify.data.generator.EarthifyJukeboxSongs;
+import com.fenvovel.earthify.data.generator.EarthifyPaintings;
+import com.fenvovel.earthify.data.generator.EarthifyStructureSets;
+import com.fenvovel.earthify.data.generator.EarthifyStructures;
+import com.fenvovel.earthify.data.generator.EarthifyTradeSets;
+import com.fenvovel.earthify.data.generator.EarthifyVillagerTrades;
+import com.fenvovel.earthify.data.provider.EarthifyBiomeTagsProvider;
+import com.fenvovel.earthify.data.provider.EarthifyBlockTagsProvider;
+import com.fenvovel.earthify.data.provider.EarthifyDataMapProvider;
+import com.fenvovel.earthify.data.provider.EarthifyEntityTypeTagsProvider;
+import com.fenvovel.earthify.data.provider.EarthifyGlobalLootModifierProvider;
+import com.fenvovel.earthify.data.provider.EarthifyInstrumentProvider;
+import com.fenvovel.earthify.data.provider.EarthifyInstrumentTagsProvider;
+import com.fenvovel.earthify.data.provider.EarthifyItemTagsProvider;
+import com.fenvovel.earthify.data.provider.EarthifyLootTableProvider;
+import com.fenvovel.earthify.data.provider.EarthifyPaintingVariantTagsProvider;
+import com.fenvovel.earthify.data.provider.EarthifyParticleDescriptionProvider;
+import com.fenvovel.earthify.data.provider.EarthifyPoiTypeTagsProvider;
+import com.fenvovel.earthify.data.provider.EarthifyPotionTagsProvider;
+import com.fenvovel.earthify.data.provider.EarthifyRecipeProvider;
+import com.fenvovel.earthify.data.provider.EarthifySoundDefinitionsProvider;
+import com.fenvovel.earthify.data.provider.EarthifyVillagerTradesTagsProvider;
 import com.fenvovel.earthify.data.provider.lang.BeByLanguageProvider;
 import com.fenvovel.earthify.data.provider.lang.BeLatnLanguageProvider;
 import com.fenvovel.earthify.data.provider.lang.EnUsLanguageProvider;
+import com.fenvovel.earthify.data.provider.lang.PlPlLanguageProvider;
 import com.fenvovel.earthify.data.provider.lang.RuRuLanguageProvider;
 import com.fenvovel.earthify.data.provider.lang.UkUaLanguageProvider;
-import com.fenvovel.earthify.data.variant.duck.entity.DuckVariants;
-import com.fenvovel.earthify.data.variant.duck.sound.DuckSoundVariants;
 import com.fenvovel.earthify.data.worldgen.biome.BiomeModifierConfiguration;
-import com.fenvovel.earthify.data.worldgen.placement.ModConfiguredFeatures;
-import com.fenvovel.earthify.data.worldgen.placement.ModPlacedFeatures;
+import com.fenvovel.earthify.data.worldgen.placement.EarthifyConfiguredFeatures;
+import com.fenvovel.earthify.data.worldgen.placement.EarthifyPlacedFeatures;
+import com.fenvovel.earthify.world.entity.animal.duck.DuckSoundVariants;
+import com.fenvovel.earthify.world.entity.animal.duck.DuckVariants;
+import com.fenvovel.earthify.world.entity.animal.raccoon.RaccoonVariants;
 
 import java.util.Set;
 import java.util.concurrent.CompletableFuture;
@@ -64,26 +64,28 @@ public class DataGenerators {
      * Every datapack registry the mod generates entries for, each paired with the bootstrap that
      * fills it. A registry left out here gets no generated files. Its entries are also missing
      * from the lookup the tag, loot and recipe providers receive, so they cannot refer to them.
-     * The two duck registries can only be filled here because ModRegistries declares them as
-     * datapack registries.
+     * The duck and raccoon variant registries can only be filled here because EarthifyRegistries
+     * declares them as datapack registries.
      */
     public static final RegistrySetBuilder BUILDER = new RegistrySetBuilder()
-            .add(Registries.BIOME, ModBiomes::bootstrap)
-            .add(Registries.CONFIGURED_FEATURE, ModConfiguredFeatures::bootstrap)
-            .add(Registries.PLACED_FEATURE, ModPlacedFeatures::bootstrap)
-            .add(Registries.DAMAGE_TYPE, ModDamageSources::bootstrap)
-            .add(Registries.VILLAGER_TRADE, ModVillagerTrades::bootstrap)
-            .add(Registries.TRADE_SET, ModTradeSets::bootstrap)
-            .add(Registries.PAINTING_VARIANT, ModPaintings::bootstrap)
-            .add(Registries.PROCESSOR_LIST, ModProcessorLists::bootstrap)
-            .add(Registries.INSTRUMENT, ModInstruments::bootstrap)
-            .add(Registries.JUKEBOX_SONG, ModJukeboxSongs::bootstrap)
-            .add(Registries.TEMPLATE_POOL, ModTemplatePools::bootstrap)
-            .add(Registries.STRUCTURE_SET, ModStructureSets::bootstrap)
-            .add(Registries.STRUCTURE, ModStructures::bootstrap)
-            .add(ModRegistries.DUCK_VARIANT, DuckVariants::bootstrap)
-            .add(ModRegistries.DUCK_SOUND_VARIANT, DuckSoundVariants::bootstrap)
-            .add(NeoForgeRegistries.Keys.BIOME_MODIFIERS, BiomeModifierConfiguration::bootstrap);
+            .add(Registries.BIOME, EarthifyBiomes::bootstrap)
+            .add(Registries.FEATURE, EarthifyConfiguredFeatures::bootstrap)
+            .add(Registries.PLACED_FEATURE, EarthifyPlacedFeatures::bootstrap)
+            .add(Registries.DAMAGE_TYPE, EarthifyDamageSources::bootstrap)
+            .add(Registries.VILLAGER_TRADE, EarthifyVillagerTrades::bootstrap)
+            .add(Registries.TRADE_SET, EarthifyTradeSets::bootstrap)
+            .add(Registries.PAINTING_VARIANT, EarthifyPaintings::bootstrap)
+            .add(Registries.INSTRUMENT, EarthifyInstruments::bootstrap)
+            .add(Registries.JUKEBOX_SONG, EarthifyJukeboxSongs::bootstrap)
+            .add(Registries.STRUCTURE_SET, EarthifyStructureSets::bootstrap)
+            .add(Registries.STRUCTURE, EarthifyStructures::bootstrap)
+            .add(EarthifyRegistries.DUCK_VARIANT, DuckVariants::bootstrap)
+            .add(EarthifyRegistries.DUCK_SOUND_VARIANT, DuckSoundVariants::bootstrap)
+            .add(EarthifyRegistries.RACCOON_VARIANT, RaccoonVariants::bootstrap)
+            .add(NeoForgeRegistries.Keys.BIOME_MODIFIERS, BiomeModifierConfiguration::bootstrap)
+            .add(EarthifyRecipeProvider.create())
+            .add(Registries.ADVANCEMENT, EarthifyAdvancements.create())
+            .add(Registries.LOOT_TABLE, new EarthifyLootTableProvider());
 
     /**
      * Builds all providers for one generation run. Each one is added with true, so every provider
@@ -115,30 +117,27 @@ public class DataGenerators {
 
         // Providers built from packOutput alone never read registries. Every provider that
         // resolves holders or tags takes lookupProvider.
-        generator.addProvider(true, new ModSoundProvider(packOutput));
-        generator.addProvider(true, new ModVillagerTradesTagsProvider(packOutput, lookupProvider));
-        generator.addProvider(true, new ModPoiTypeTagsProvider(packOutput, lookupProvider));
-        generator.addProvider(true, new ModRecipeProvider.Runner(packOutput, lookupProvider));
-        generator.addProvider(true, new ModInstrumentTagsProvider(packOutput, lookupProvider));
-        generator.addProvider(true, new ModLootTableProvider(packOutput, lookupProvider));
-        generator.addProvider(true, new ModGlobalLootModifierProvider(packOutput, lookupProvider));
-        generator.addProvider(true, new ModEntityTypeTagsProvider(packOutput, lookupProvider));
-        generator.addProvider(true, new ModItemTagsProvider(packOutput, lookupProvider));
-        generator.addProvider(true, new ModAdvancementProvider(packOutput, lookupProvider));
-        generator.addProvider(true, new ModBiomeTagsProvider(packOutput, lookupProvider));
-        generator.addProvider(true, new ModBlockTagsProvider(packOutput, lookupProvider));
-        generator.addProvider(true, new ModParticleDescriptionProvider(packOutput));
-        generator.addProvider(true, new ModelData(packOutput));
-        generator.addProvider(true, new ModInstrumentProvider(packOutput));
-        generator.addProvider(true, new ModPaintingVariantTagsProvider(packOutput, lookupProvider));
-        generator.addProvider(true, new ModPotionTagsProvider(packOutput, lookupProvider));
-        generator.addProvider(true, new ModDataMapProvider(packOutput, lookupProvider));
+        generator.addProvider(true, new EarthifySoundDefinitionsProvider(packOutput));
+        generator.addProvider(true, new EarthifyVillagerTradesTagsProvider(packOutput, lookupProvider));
+        generator.addProvider(true, new EarthifyPoiTypeTagsProvider(packOutput, lookupProvider));
+        generator.addProvider(true, new EarthifyInstrumentTagsProvider(packOutput, lookupProvider));
+        generator.addProvider(true, new EarthifyGlobalLootModifierProvider(packOutput, lookupProvider));
+        generator.addProvider(true, new EarthifyEntityTypeTagsProvider(packOutput, lookupProvider));
+        generator.addProvider(true, new EarthifyItemTagsProvider(packOutput, lookupProvider));
+        generator.addProvider(true, new EarthifyBiomeTagsProvider(packOutput, lookupProvider));
+        generator.addProvider(true, new EarthifyBlockTagsProvider(packOutput, lookupProvider));
+        generator.addProvider(true, new EarthifyParticleDescriptionProvider(packOutput));
+        generator.addProvider(true, new EarthifyInstrumentProvider(packOutput));
+        generator.addProvider(true, new EarthifyPaintingVariantTagsProvider(packOutput, lookupProvider));
+        generator.addProvider(true, new EarthifyPotionTagsProvider(packOutput, lookupProvider));
+        generator.addProvider(true, new EarthifyDataMapProvider(packOutput, lookupProvider));
 
         // One provider per locale, each writing its own language file. A key missing from a locale
         // shows the en_us text, so en_us must hold every key.
         generator.addProvider(true, new BeLatnLanguageProvider(packOutput));
         generator.addProvider(true, new BeByLanguageProvider(packOutput));
         generator.addProvider(true, new EnUsLanguageProvider(packOutput));
+        generator.addProvider(true, new PlPlLanguageProvider(packOutput));
         generator.addProvider(true, new RuRuLanguageProvider(packOutput));
         generator.addProvider(true, new UkUaLanguageProvider(packOutput));
     }

@@ -15,7 +15,7 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.levelgen.VerticalAnchor;
 import net.minecraft.world.level.levelgen.blockpredicates.BlockPredicate;
-import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
 import net.minecraft.world.level.levelgen.placement.BiomeFilter;
 import net.minecraft.world.level.levelgen.placement.BlockPredicateFilter;
 import net.minecraft.world.level.levelgen.placement.CountPlacement;
@@ -95,8 +95,8 @@ public class EarthifyPlacedFeatures {
      * throws and stops the whole bootstrap.
      */
     public static void bootstrap(BootstrapContext<PlacedFeature> context) {
-        HolderGetter<ConfiguredFeature<?, ?>> configuredFeatures = context.lookup(
-                Registries.CONFIGURED_FEATURE
+        HolderGetter<Feature> configuredFeatures = context.lookup(
+                Registries.FEATURE
         );
 
         // Ten surface points per chunk are each copied 96 times and then offset, which gives 10 ×
@@ -684,7 +684,7 @@ public class EarthifyPlacedFeatures {
     }
 
     private static void register(BootstrapContext<PlacedFeature> context,
-                                 ResourceKey<PlacedFeature> key, Holder<ConfiguredFeature<?, ?>> configuration,
+                                 ResourceKey<PlacedFeature> key, Holder<Feature> configuration,
                                  List<PlacementModifier> modifiers) {
         // List.copyOf throws on a null modifier and stores an unmodifiable list. Later changes to
         // the caller's list therefore can't reach the placed feature.

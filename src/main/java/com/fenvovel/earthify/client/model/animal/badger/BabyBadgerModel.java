@@ -1,0 +1,18 @@
+package com.fenvovel.earthify.client.model.animal.badger;
+
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.model.geom.builders.MeshDefinition;
+
+public class BabyBadgerModel extends AdultBadgerModel {
+    public BabyBadgerModel(ModelPart root) {
+        super(root);
+    }
+
+    /**
+     * The geometry is art: a blank placeholder mesh, as nothing looks up a part of it by name.
+     */
+    public static LayerDefinition createBodyLayer() {
+        return LayerDefinition.create(new MeshDefinition(), 64, 64);
+    }
+}

@@ -1,0 +1,28 @@
+package com.fenvovel.earthify.client.model.animal.sheep;
+
+import com.fenvovel.earthify.client.renderer.entity.state.HornedSheepRenderState;
+
+import net.minecraft.client.model.EntityModel;
+import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.model.geom.builders.MeshDefinition;
+
+public class HornedSheepModel<T extends HornedSheepRenderState> extends EntityModel<T> {
+    public HornedSheepModel(ModelPart root) {
+        super(root);
+    }
+
+    /**
+     * The geometry is art: a blank placeholder mesh, as nothing looks up a part of it by name.
+     */
+    public static LayerDefinition createBodyLayer() {
+        return LayerDefinition.create(new MeshDefinition(), 64, 64);
+    }
+
+    /**
+     * The geometry is art: a blank placeholder mesh, as nothing looks up a part of it by name.
+     */
+    public static LayerDefinition createUnderLayer() {
+        return LayerDefinition.create(new MeshDefinition(), 64, 64);
+    }
+}

@@ -1,0 +1,13 @@
+package com.fenvovel.earthify.world.block.bush;
+
+import net.minecraft.world.level.block.SweetBerryBushBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+
+/**
+ * Berry bush that grows through the sweet berry bush's four ages; its item is the blueberries.
+ */
+public final class BlueberryBushBlock extends SweetBerryBushBlock {
+	public BlueberryBushBlock(BlockBehaviour.Properties properties) {
+		super(properties);
+	}
+}

@@ -1,0 +1,17 @@
+package com.fenvovel.earthify.world.entity.monster.zombie;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraft.world.entity.monster.zombie.Zombie;
+import net.minecraft.world.level.Level;
+
+public class BoulderingZombie extends Zombie {
+
+    public BoulderingZombie(EntityType<? extends BoulderingZombie> type, Level level) {
+        super(type, level);
+    }
+
+    public static AttributeSupplier.Builder createAttributes() {
+        return Zombie.createAttributes();
+    }
+}

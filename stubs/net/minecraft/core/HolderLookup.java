@@ -1,0 +1,27 @@
+// Stand-in for Minecraft's HolderLookup: only what Earthify calls.
+package net.minecraft.core;
+
+import java.util.Optional;
+import java.util.stream.Stream;
+import net.minecraft.resources.ResourceKey;
+
+public interface HolderLookup<T> extends HolderGetter<T> {
+    Stream<Holder.Reference<T>> listElements();
+
+    interface RegistryLookup<T> extends HolderLookup<T> {
+        ResourceKey<? extends Registry<? extends T>> key();
+    }
+
+    interface Provider {
+        <T> Optional<? extends RegistryLookup<T>> lookup(ResourceKey<? extends Registry<? extends T>> registryKey);
+
+        default <T> RegistryLookup<T> lookupOrThrow(ResourceKey<? extends Registry<? extends T>> registryKey) {
+            return this.<T>lookup(registryKey).orElseThrow(() -> new IllegalStateException("Registry " + registryKey.identifier() + " not found"));
+        }
+
+        /** The entry under the key, looked up in the registry the key belongs to. */
+        default <T> Holder.Reference<T> getOrThrow(ResourceKey<T> key) {
+            return this.<T>lookupOrThrow(key.<T>registryKey()).getOrThrow(key);
+        }
+    }
+}

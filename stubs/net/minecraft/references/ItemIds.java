@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's ItemIds: only what Earthify calls.
+package net.minecraft.references;
+
+public class ItemIds {
+}

@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's SoundSource: only what Earthify calls.
+package net.minecraft.sounds;
+
+public enum SoundSource {
+    AMBIENT,
+    BLOCKS,
+    PLAYERS
+}

@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's Stats: only what Earthify calls.
+package net.minecraft.stats;
+
+import net.minecraft.resources.Identifier;
+
+public final class Stats {
+    /** Stats the mod counts under its own ids (registered in BuiltInRegistries.CUSTOM_STAT). */
+    public static final StatType<Identifier> CUSTOM = new StatType<>();
+
+    private Stats() {
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's Difficulty: only what Earthify calls.
+package net.minecraft.world;
+
+public class Difficulty {
+}

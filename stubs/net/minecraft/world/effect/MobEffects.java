@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's MobEffects: only what Earthify calls.
+package net.minecraft.world.effect;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.Identifier;
+
+public class MobEffects {
+    public static final Holder<MobEffect> NAUSEA = register("nausea", MobEffectCategory.HARMFUL, 0x551D4A);
+
+    private static Holder<MobEffect> register(String name, MobEffectCategory category, int color) {
+        Identifier id = Identifier.withDefaultNamespace(name);
+        Registry.register(BuiltInRegistries.MOB_EFFECT, id, new MobEffect(category, color));
+        return BuiltInRegistries.MOB_EFFECT.get(id).orElseThrow();
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's RecipeDisplay: only what Earthify calls.
+package net.minecraft.world.item.crafting.display;
+
+import com.mojang.serialization.MapCodec;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.StreamCodec;
+
+public interface RecipeDisplay {
+    record Type<T extends RecipeDisplay>(MapCodec<T> codec, StreamCodec<RegistryFriendlyByteBuf, T> streamCodec) {
+    }
+}

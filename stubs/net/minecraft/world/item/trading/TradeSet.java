@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's TradeSet: only what Earthify calls.
+package net.minecraft.world.item.trading;
+
+/** A set of trades a villager profession offers at one level (a datapack registry entry). */
+public class TradeSet {
+}

@@ -1,0 +1,16 @@
+// Stand-in for Minecraft's LevelAccessor: only what Earthify calls.
+package net.minecraft.world.level;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.level.block.state.BlockState;
+
+public interface LevelAccessor extends LevelReader {
+    boolean setBlock(BlockPos pos, BlockState state, int flags);
+
+    RandomSource getRandom();
+
+    default int getSeaLevel() {
+        return 63;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's LootParams: only what Earthify calls.
+package net.minecraft.world.level.storage.loot;
+
+public class LootParams {
+}

@@ -1,0 +1,64 @@
+// Stand-in for NeoForge's DatapackBuiltinEntriesProvider: only what Earthify calls.
+package net.neoforged.neoforge.common.data;
+
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CompletableFuture;
+import net.minecraft.core.HolderLookup;
+import net.minecraft.core.Registry;
+import net.minecraft.core.RegistrySetBuilder;
+import net.minecraft.data.CachedOutput;
+import net.minecraft.data.DataProvider;
+import net.minecraft.data.PackOutput;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+
+/**
+ * Runs the registry set's bootstraps and writes every registered entry whose namespace is in the
+ * given set, as {@code data/<ns>/<registry dir>/<path>.json}; the same entries back the lookup
+ * that {@link #getRegistryProvider()} hands to the other providers.
+ */
+public class DatapackBuiltinEntriesProvider implements DataProvider {
+    private final PackOutput output;
+    private final Set<String> modIds;
+    private final CompletableFuture<RegistrySetBuilder.Entries> entries;
+
+    public DatapackBuiltinEntriesProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries,
+                                          RegistrySetBuilder builder, Set<String> modIds) {
+        this.output = output;
+        this.modIds = modIds;
+        this.entries = registries.thenApply(lookup -> builder.build());
+    }
+
+    public CompletableFuture<HolderLookup.Provider> getRegistryProvider() {
+        return entries.thenApply(e -> e);
+    }
+
+    @Override
+    public CompletableFuture<?> run(CachedOutput cache) {
+        return entries.thenCompose(built -> {
+            List<CompletableFuture<?>> writes = new ArrayList<>();
+            for (Map.Entry<ResourceKey<? extends Registry<?>>, Map<ResourceKey<?>, Object>> registry : built.registered().entrySet()) {
+                Identifier registryId = registry.getKey().identifier();
+                String dir = registryId.getNamespace().equals(Identifier.DEFAULT_NAMESPACE)
+                        ? registryId.getPath() : registryId.getNamespace() + "/" + registryId.getPath();
+                registry.getValue().forEach((key, value) -> {
+                    Identifier id = key.identifier();
+                    if (!modIds.contains(id.getNamespace())) return;
+                    Path path = output.getOutputFolder(PackOutput.Target.DATA_PACK)
+                            .resolve(id.getNamespace()).resolve(dir).resolve(id.getPath() + ".json");
+                    writes.add(DataProvider.saveStable(cache, standin.data.JsonValues.encode(value), path));
+                });
+            }
+            return CompletableFuture.allOf(writes.toArray(CompletableFuture[]::new));
+        });
+    }
+
+    @Override
+    public String getName() {
+        return "Registries";
+    }
+}

@@ -1,0 +1,235 @@
+// Stand-in for NeoForge's loader: the host's part of the start, in one class (see README).
+package standin;
+
+import com.mojang.brigadier.CommandDispatcher;
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.annotation.ElementType;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.net.URISyntaxException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+import net.minecraft.commands.CommandSourceStack;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TranslatableContents;
+import net.minecraft.server.MinecraftServer;
+import net.neoforged.bus.api.BusBuilder;
+import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.IEventBus;
+import net.neoforged.bus.api.SubscribeEvent;
+import net.neoforged.fml.ModContainer;
+import net.neoforged.fml.ModList;
+import net.neoforged.fml.event.IModBusEvent;
+import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.neoforged.fml.event.lifecycle.ParallelDispatchEvent;
+import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.event.RegisterCommandsEvent;
+import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
+import net.neoforged.neoforge.event.server.ServerAboutToStartEvent;
+import net.neoforged.neoforge.registries.DataPackRegistryEvent;
+import net.neoforged.neoforge.registries.NeoForgeRegistries;
+import net.neoforged.neoforge.registries.RegisterEvent;
+import net.neoforged.neoforgespi.language.ModFileScanData;
+import org.objectweb.asm.AnnotationVisitor;
+import org.objectweb.asm.ClassReader;
+import org.objectweb.asm.ClassVisitor;
+import org.objectweb.asm.Opcodes;
+import org.objectweb.asm.Type;
+
+/**
+ * Starts the mod as NeoForge would, as a client with its integrated server: mod list and scan data,
+ * the two buses, the @Mod class, the @EventBusSubscriber classes, then the start-up events in order.
+ * {@code main} then prints the registries, runs each argument as a command and, with --data DIR,
+ * runs the data providers.
+ */
+public final class Launcher {
+    private static final Type MOD = Type.getObjectType("net/neoforged/fml/common/Mod");
+    private static final Type SUBSCRIBER = Type.getObjectType("net/neoforged/fml/common/EventBusSubscriber");
+    private static Launcher instance;
+
+    public final IEventBus modBus = BusBuilder.builder().build();
+    public final IEventBus gameBus = NeoForge.EVENT_BUS;
+    public final MinecraftServer server = new MinecraftServer();
+    public final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
+    /** What commands sent, one line each: the translation key and its arguments. */
+    public final List<String> sent = new ArrayList<>();
+    /** Every event the start posted, by class, so callers can read what the mod registered. */
+    public final Map<Class<?>, Event> posted = new LinkedHashMap<>();
+    public final ModFileScanData scanData = new ModFileScanData();
+    public Object mod;
+
+    private Launcher() {
+    }
+
+    public static synchronized Launcher boot() {
+        if (instance == null) {
+            instance = new Launcher();
+            try {
+                instance.start();
+            } catch (ReflectiveOperationException | IOException | URISyntaxException e) {
+                throw new IllegalStateException("The start failed", e);
+            }
+        }
+        return instance;
+    }
+
+    public static void main(String[] args) throws Exception {
+        Launcher launcher = boot();
+        launcher.printRegistries();
+        List<String> lines = new ArrayList<>(Arrays.asList(args));
+        int data = lines.indexOf("--data");
+        if (data >= 0) {
+            lines.remove(data);
+            launcher.gatherData(Path.of(lines.remove(data)));
+        }
+        // A command line is every argument up to the next one that is a command's first word again.
+        for (String line : String.join(" ", lines).split("(?=\\bearthify\\b)")) {
+            if (!line.isBlank()) {
+                int before = launcher.sent.size();
+                int result = launcher.runCommand(line.strip());
+                launcher.sent.subList(before, launcher.sent.size()).forEach(System.out::println);
+                System.out.println("/" + line.strip() + " -> " + result);
+            }
+        }
+        System.exit(0);
+    }
+
+    private void start() throws ReflectiveOperationException, IOException, URISyntaxException {
+        scan(Path.of(Launcher.class.getProtectionDomain().getCodeSource().getLocation().toURI()));
+        ModList.load(List.of(scanData));
+        for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations()) {
+            if (annotation.annotationType().equals(SUBSCRIBER)) {
+                subscribe(Class.forName(annotation.clazz().getClassName()));
+            }
+        }
+        for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations()) {
+            if (annotation.annotationType().equals(MOD)) {
+                Class<?> modClass = Class.forName(annotation.clazz().getClassName());
+                ModContainer container = new ModContainer((String) annotation.annotationData().get("value"));
+                mod = modClass.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, container);
+            }
+        }
+        NeoForgeRegistries.ATTACHMENT_TYPES.key();
+        for (Registry<?> registry : registries()) {
+            post(modBus, new RegisterEvent(registry));
+        }
+        post(modBus, new DataPackRegistryEvent.NewRegistry());
+        post(modBus, new EntityAttributeCreationEvent(new LinkedHashMap<>()));
+        post(modBus, new FMLCommonSetupEvent());
+        post(gameBus, new RegisterCommandsEvent(dispatcher));
+        post(gameBus, new ServerAboutToStartEvent(server));
+    }
+
+    /** Posts the event, runs the work a set-up event enqueued, and keeps the event. */
+    public <T extends Event> T post(IEventBus bus, T event) {
+        bus.post(event);
+        if (event instanceof ParallelDispatchEvent setup) {
+            setup.runEnqueuedWork();
+        }
+        posted.put(event.getClass(), event);
+        return event;
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T extends Event> T event(Class<T> type) {
+        return (T) posted.get(type);
+    }
+
+    /** Runs one command line as an owner-level source; what it sends goes to {@link #sent}. */
+    public int runCommand(String line) {
+        CommandSourceStack source = new CommandSourceStack(message -> sent.add(describe(message)), 4);
+        try {
+            return dispatcher.execute(line, source);
+        } catch (Exception e) {
+            sent.add(e.getMessage());
+            return 0;
+        }
+    }
+
+    private static String describe(Component message) {
+        if (message.getContents() instanceof TranslatableContents translatable) {
+            return translatable.getKey() + " " + Arrays.toString(translatable.getArgs());
+        }
+        return message.getString();
+    }
+
+    private void printRegistries() {
+        for (Registry<?> registry : registries()) {
+            long count = registry.keySet().stream().filter(id -> id.getNamespace().equals("earthify")).count();
+            System.out.println(registry.key().identifier() + ": " + count + " earthify entries");
+        }
+    }
+
+    private static List<Registry<?>> registries() {
+        List<Registry<?>> registries = new ArrayList<>();
+        BuiltInRegistries.REGISTRY.forEach(registries::add);
+        return registries;
+    }
+
+    private void gatherData(Path output) {
+        throw new UnsupportedOperationException("data generation is not joined yet: " + output);
+    }
+
+    /** Registers each static @SubscribeEvent method on the bus its event belongs to. */
+    @SuppressWarnings("unchecked")
+    private void subscribe(Class<?> subscriber) {
+        for (Method method : subscriber.getDeclaredMethods()) {
+            SubscribeEvent subscribe = method.getAnnotation(SubscribeEvent.class);
+            if (subscribe == null || !Modifier.isStatic(method.getModifiers()) || method.getParameterCount() != 1) {
+                continue;
+            }
+            Class<Event> type = (Class<Event>) method.getParameterTypes()[0];
+            method.setAccessible(true);
+            IEventBus bus = IModBusEvent.class.isAssignableFrom(type) ? modBus : gameBus;
+            bus.addListener(subscribe.priority(), subscribe.receiveCanceled(), type, event -> {
+                try {
+                    method.invoke(null, event);
+                } catch (ReflectiveOperationException e) {
+                    throw new IllegalStateException(method + " failed", e.getCause() != null ? e.getCause() : e);
+                }
+            });
+        }
+    }
+
+    /** Reads the class-level annotations of the mod's compiled classes, as NeoForge's scan does. */
+    private void scan(Path root) throws IOException {
+        Path mod = root.resolve("com");
+        if (!Files.isDirectory(mod)) {
+            return;
+        }
+        List<Path> classes;
+        try (Stream<Path> files = Files.walk(mod)) {
+            classes = files.filter(p -> p.toString().endsWith(".class")).sorted().collect(Collectors.toList());
+        }
+        for (Path file : classes) {
+            try (InputStream in = Files.newInputStream(file)) {
+                ClassReader reader = new ClassReader(in);
+                Type clazz = Type.getObjectType(reader.getClassName());
+                reader.accept(new ClassVisitor(Opcodes.ASM9) {
+                    @Override
+                    public AnnotationVisitor visitAnnotation(String descriptor, boolean visible) {
+                        Map<String, Object> values = new LinkedHashMap<>();
+                        scanData.getAnnotations().add(new ModFileScanData.AnnotationData(Type.getType(descriptor), ElementType.TYPE,
+                                clazz, clazz.getClassName(), values));
+                        return new AnnotationVisitor(Opcodes.ASM9) {
+                            @Override
+                            public void visit(String name, Object value) {
+                                values.put(name, value);
+                            }
+                        };
+                    }
+                }, ClassReader.SKIP_CODE);
+            }
+        }
+    }
+}
