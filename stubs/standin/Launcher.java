@@ -5,6 +5,7 @@ import com.mojang.brigadier.CommandDispatcher;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.annotation.ElementType;
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.net.URISyntaxException;
@@ -18,11 +19,21 @@ import java.util.Map;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 import net.minecraft.commands.CommandSourceStack;
+import mezz.jei.api.IModPlugin;
+import net.minecraft.core.HolderLookup;
 import net.minecraft.core.Registry;
+import net.minecraft.core.RegistrySetBuilder;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TranslatableContents;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.flag.FeatureFlagSet;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.ItemStack;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.IEventBus;
@@ -30,12 +41,25 @@ import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.ModContainer;
 import net.neoforged.fml.ModList;
 import net.neoforged.fml.event.IModBusEvent;
+import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.fml.event.lifecycle.ParallelDispatchEvent;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.event.RegisterColorHandlersEvent;
+import net.neoforged.neoforge.client.event.RegisterGuiLayersEvent;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
+import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
+import net.neoforged.neoforge.client.event.RegisterRecipeBookSearchCategoriesEvent;
+import net.neoforged.neoforge.client.network.event.RegisterClientPayloadHandlersEvent;
 import net.neoforged.neoforge.common.NeoForge;
+import net.neoforged.neoforge.data.event.GatherDataEvent;
+import net.neoforged.neoforge.event.BlockEntityTypeAddBlocksEvent;
+import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
 import net.neoforged.neoforge.event.server.ServerAboutToStartEvent;
+import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
+import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 import net.neoforged.neoforge.registries.DataPackRegistryEvent;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import net.neoforged.neoforge.registries.RegisterEvent;
@@ -45,6 +69,7 @@ import org.objectweb.asm.ClassReader;
 import org.objectweb.asm.ClassVisitor;
 import org.objectweb.asm.Opcodes;
 import org.objectweb.asm.Type;
+import snownee.jade.api.IWailaPlugin;
 
 /**
  * Starts the mod as NeoForge would, as a client with its integrated server: mod list and scan data,
@@ -55,6 +80,8 @@ import org.objectweb.asm.Type;
 public final class Launcher {
     private static final Type MOD = Type.getObjectType("net/neoforged/fml/common/Mod");
     private static final Type SUBSCRIBER = Type.getObjectType("net/neoforged/fml/common/EventBusSubscriber");
+    private static final Type JEI_PLUGIN = Type.getObjectType("mezz/jei/api/JeiPlugin");
+    private static final Type JADE_PLUGIN = Type.getObjectType("snownee/jade/api/WailaPlugin");
     private static Launcher instance;
 
     public final IEventBus modBus = BusBuilder.builder().build();
@@ -66,6 +93,11 @@ public final class Launcher {
     /** Every event the start posted, by class, so callers can read what the mod registered. */
     public final Map<Class<?>, Event> posted = new LinkedHashMap<>();
     public final ModFileScanData scanData = new ModFileScanData();
+    public final Map<CustomPacketPayload.Type<?>, PayloadRegistrar.Registration<?>> payloads = new LinkedHashMap<>();
+    public final Map<ResourceKey<CreativeModeTab>, List<ItemStack>> tabContents = new LinkedHashMap<>();
+    public final JeiRegistrations jei = new JeiRegistrations();
+    public final JadeRegistrations jade = new JadeRegistrations();
+    private final List<Class<?>> subscribers = new ArrayList<>();
     public Object mod;
 
     private Launcher() {
@@ -125,9 +157,49 @@ public final class Launcher {
         }
         post(modBus, new DataPackRegistryEvent.NewRegistry());
         post(modBus, new EntityAttributeCreationEvent(new LinkedHashMap<>()));
+        post(modBus, new BlockEntityTypeAddBlocksEvent());
         post(modBus, new FMLCommonSetupEvent());
+        post(modBus, new FMLClientSetupEvent());
+        post(modBus, new EntityRenderersEvent.RegisterLayerDefinitions());
+        post(modBus, new EntityRenderersEvent.RegisterRenderers());
+        post(modBus, new RegisterMenuScreensEvent());
+        post(modBus, new RegisterParticleProvidersEvent());
+        post(modBus, new RegisterGuiLayersEvent());
+        post(modBus, new RegisterColorHandlersEvent.BlockTintSources());
+        post(modBus, new RegisterRecipeBookSearchCategoriesEvent());
+        HolderLookup.Provider holders = datapack();
+        for (Identifier id : BuiltInRegistries.CREATIVE_MODE_TAB.keySet()) {
+            ResourceKey<CreativeModeTab> tab = ResourceKey.create(Registries.CREATIVE_MODE_TAB, id);
+            tabContents.put(tab, post(modBus, new BuildCreativeModeTabContentsEvent(tab,
+                    new CreativeModeTab.ItemDisplayParameters(new FeatureFlagSet(), true, holders))).getEntries());
+        }
+        post(modBus, new RegisterPayloadHandlersEvent(payloads));
+        post(modBus, new RegisterClientPayloadHandlersEvent());
         post(gameBus, new RegisterCommandsEvent(dispatcher));
         post(gameBus, new ServerAboutToStartEvent(server));
+        for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations()) {
+            if (annotation.annotationType().equals(JEI_PLUGIN)) {
+                jei.run((IModPlugin) Class.forName(annotation.clazz().getClassName()).getConstructor().newInstance());
+            } else if (annotation.annotationType().equals(JADE_PLUGIN)) {
+                jade.run((IWailaPlugin) Class.forName(annotation.clazz().getClassName()).getConstructor().newInstance());
+            }
+        }
+    }
+
+    /**
+     * The mod's built-in datapack: the entries its data generation declares in a registry set held
+     * by one of its subscriber classes (in a real game they are read from the generated files).
+     */
+    private HolderLookup.Provider datapack() throws IllegalAccessException {
+        for (Class<?> subscriber : subscribers) {
+            for (Field field : subscriber.getDeclaredFields()) {
+                if (field.getType() == RegistrySetBuilder.class && Modifier.isStatic(field.getModifiers())) {
+                    field.setAccessible(true);
+                    return ((RegistrySetBuilder) field.get(null)).build();
+                }
+            }
+        }
+        return new RegistrySetBuilder().build();
     }
 
     /** Posts the event, runs the work a set-up event enqueued, and keeps the event. */
@@ -176,13 +248,16 @@ public final class Launcher {
         return registries;
     }
 
-    private void gatherData(Path output) {
-        throw new UnsupportedOperationException("data generation is not joined yet: " + output);
+    /** Posts the gather-data event and runs every provider the mod added into the folder. */
+    public void gatherData(Path output) {
+        post(modBus, new GatherDataEvent.Client(output)).getGenerator().run();
+        System.out.println("data written to " + output);
     }
 
     /** Registers each static @SubscribeEvent method on the bus its event belongs to. */
     @SuppressWarnings("unchecked")
     private void subscribe(Class<?> subscriber) {
+        subscribers.add(subscriber);
         for (Method method : subscriber.getDeclaredMethods()) {
             SubscribeEvent subscribe = method.getAnnotation(SubscribeEvent.class);
             if (subscribe == null || !Modifier.isStatic(method.getModifiers()) || method.getParameterCount() != 1) {

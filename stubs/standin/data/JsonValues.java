@@ -6,9 +6,11 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.JsonOps;
+import com.mojang.serialization.MapCodec;
 import java.lang.reflect.Array;
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -20,9 +22,12 @@ import java.util.Optional;
 import java.util.Set;
 import net.minecraft.core.Holder;
 import net.minecraft.core.HolderSet;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.tags.TagKey;
+import net.minecraft.util.StringRepresentable;
 
 /**
  * Encodes a value as JSON: through its class's {@code CODEC} where the mod gives one, else ids for
@@ -31,7 +36,16 @@ import net.minecraft.tags.TagKey;
 public final class JsonValues {
     private static final Set<Object> IN_PROGRESS = Collections.newSetFromMap(new IdentityHashMap<>());
 
+    /** Host packages whose values are told apart by their kind (loot entries, conditions, features...). */
+    private static final List<String> TYPED_PACKAGES = List.of("net.minecraft.world.level.storage.loot.",
+            "net.minecraft.world.level.levelgen.", "net.neoforged.neoforge.common.loot.", "net.neoforged.neoforge.common.world.");
+
     private JsonValues() {
+    }
+
+    /** LootItemRandomChanceCondition gives minecraft:loot_item_random_chance_condition. */
+    private static String typeName(Class<?> type) {
+        return "minecraft:" + type.getSimpleName().replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase(Locale.ROOT);
     }
 
     public static JsonElement encode(Object value) {
@@ -76,6 +90,7 @@ public final class JsonValues {
         if (!IN_PROGRESS.add(value)) return JsonNull.INSTANCE;
         try {
             JsonObject json = new JsonObject();
+            if (TYPED_PACKAGES.stream().anyMatch(type.getName()::startsWith)) json.addProperty("type", typeName(type));
             for (Field field : fields(type)) {
                 try {
                     field.setAccessible(true);
@@ -97,12 +112,7 @@ public final class JsonValues {
     }
 
     private static String enumName(Enum<?> constant) {
-        try {
-            Method method = constant.getClass().getMethod("getSerializedName");
-            return String.valueOf(method.invoke(constant));
-        } catch (ReflectiveOperationException | RuntimeException e) {
-            return constant.name().toLowerCase(Locale.ROOT);
-        }
+        return constant instanceof StringRepresentable named ? named.getSerializedName() : constant.name().toLowerCase(Locale.ROOT);
     }
 
     private static List<Field> fields(Class<?> type) {
@@ -119,71 +129,32 @@ public final class JsonValues {
     }
 
     /** The id under which a built-in registry holds the value (items, blocks, entity types...). */
+    @SuppressWarnings("unchecked")
     private static Identifier registeredId(Object value) {
         try {
-            Class<?> registries = Class.forName("net.minecraft.core.registries.BuiltInRegistries");
-            for (Field field : registries.getFields()) {
-                if (!Modifier.isStatic(field.getModifiers())) continue;
-                Object registry = field.get(null);
-                if (registry == null) continue;
-                Method getKey = findMethod(registry.getClass(), "getKey");
-                if (getKey == null) continue;
-                Object id;
-                try {
-                    id = getKey.invoke(registry, value);
-                } catch (ReflectiveOperationException | RuntimeException e) {
-                    continue;
-                }
-                if (id instanceof Optional<?> optional) id = optional.orElse(null);
-                if (id instanceof ResourceKey<?> key) id = key.identifier();
-                if (id instanceof Identifier identifier) return identifier;
+            for (Registry<?> registry : BuiltInRegistries.REGISTRY) {
+                Identifier id = ((Registry<Object>) registry).getKey(value);
+                if (id != null) return id;
             }
-        } catch (ReflectiveOperationException | RuntimeException | LinkageError e) {
+        } catch (RuntimeException | LinkageError e) {
             return null;
-        }
-        return null;
-    }
-
-    private static Method findMethod(Class<?> type, String name) {
-        for (Method method : type.getMethods()) {
-            if (method.getName().equals(name) && method.getParameterCount() == 1) return method;
         }
         return null;
     }
 
     /** Encodes through the value's own {@code CODEC} (a Codec or MapCodec), when it has one that works. */
+    @SuppressWarnings("unchecked")
     private static JsonElement viaCodec(Object value) {
         try {
             Field field = value.getClass().getField("CODEC");
             if (!Modifier.isStatic(field.getModifiers())) return null;
             Object codec = field.get(null);
-            if (codec == null) return null;
-            Method asCodec = findNoArg(codec.getClass(), "codec");
-            if (findMethod2(codec.getClass(), "encodeStart") == null && asCodec != null) codec = asCodec.invoke(codec);
-            Method encodeStart = findMethod2(codec.getClass(), "encodeStart");
-            if (encodeStart == null) return null;
-            Object ops = Class.forName("com.mojang.serialization.JsonOps").getField("INSTANCE").get(null);
-            Object result = encodeStart.invoke(codec, ops, value);
-            Method resultMethod = findNoArg(result.getClass(), "result");
-            Object out = resultMethod == null ? null : resultMethod.invoke(result);
-            if (out instanceof Optional<?> optional) out = optional.orElse(null);
-            return out instanceof JsonElement json ? json : null;
+            if (codec instanceof MapCodec<?> mapCodec) codec = mapCodec.codec();
+            if (!(codec instanceof Codec<?>)) return null;
+            return ((Codec<Object>) codec).encodeStart(JsonOps.INSTANCE, value).result().orElse(null);
         } catch (ReflectiveOperationException | RuntimeException | LinkageError e) {
             return null;
         }
     }
 
-    private static Method findNoArg(Class<?> type, String name) {
-        for (Method method : type.getMethods()) {
-            if (method.getName().equals(name) && method.getParameterCount() == 0) return method;
-        }
-        return null;
-    }
-
-    private static Method findMethod2(Class<?> type, String name) {
-        for (Method method : type.getMethods()) {
-            if (method.getName().equals(name) && method.getParameterCount() == 2) return method;
-        }
-        return null;
-    }
 }

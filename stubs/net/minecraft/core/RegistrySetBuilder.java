@@ -46,15 +46,24 @@ public class RegistrySetBuilder {
         for (MultiRegistryBootstrap bootstrap : bootstraps) {
             for (ResourceKey<? extends Registry<?>> key : bootstrap.requestedRegistries()) {
                 entries.registries.computeIfAbsent(key, k -> new RegistryEntries<>());
+                entries.filled.add(key);
             }
             bootstrap.run(entries::context);
         }
+        // Like the host, a run fails when an entry looked up in a filled registry was never
+        // registered (entries of the vanilla namespace come from the game itself).
+        entries.registries.forEach((registryKey, registry) -> registry.holders.forEach((key, holder) -> {
+            if (entries.filled.contains(registryKey) && !registry.registered.containsKey(key) && !key.identifier().getNamespace().equals("minecraft")) {
+                throw new IllegalStateException("Missing " + key + ": looked up in " + registryKey.identifier() + " but never registered");
+            }
+        }));
         return entries;
     }
 
     /** The registries a build filled; also the lookup the providers receive. */
     public static class Entries implements HolderLookup.Provider {
         private final Map<ResourceKey<?>, RegistryEntries<?>> registries = new LinkedHashMap<>();
+        private final java.util.Set<ResourceKey<?>> filled = new java.util.HashSet<>();
 
         @SuppressWarnings("unchecked")
         private <T> RegistryEntries<T> entries(ResourceKey<?> registryKey) {

@@ -10,6 +10,7 @@ import net.minecraft.core.registries.Registries;
 /** The server: it holds its registries and the loaded advancements. Nothing is simulated. */
 public class MinecraftServer {
     private final RegistryAccess registryAccess;
+    private final ReloadableServerRegistries.Holder reloadableRegistries = new ReloadableServerRegistries.Holder();
     private final ServerAdvancementManager advancements = new ServerAdvancementManager();
 
     /** A server whose datapack registries are empty. */
@@ -23,6 +24,11 @@ public class MinecraftServer {
 
     public RegistryAccess registryAccess() {
         return registryAccess;
+    }
+
+    /** The data-pack registries; the stand-in loads no data packs, so they hold nothing. */
+    public ReloadableServerRegistries.Holder reloadableRegistries() {
+        return reloadableRegistries;
     }
 
     public ServerAdvancementManager getAdvancements() {

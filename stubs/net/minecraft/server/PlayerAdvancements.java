@@ -6,6 +6,7 @@ import java.util.Map;
 
 import net.minecraft.advancements.AdvancementHolder;
 import net.minecraft.advancements.AdvancementProgress;
+import net.minecraft.advancements.triggers.SimpleCriterionTrigger;
 import net.minecraft.server.level.ServerPlayer;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.event.entity.player.AdvancementEvent;
@@ -15,8 +16,19 @@ public class PlayerAdvancements {
     private final ServerPlayer player;
     private final Map<AdvancementHolder, AdvancementProgress> progress = new HashMap<>();
 
+    /** Starts listening for the criteria of every advancement the player's server has loaded. */
     public PlayerAdvancements(ServerPlayer player) {
         this.player = player;
+        player.level().getServer().getAdvancements().getAllAdvancements().forEach(this::registerListeners);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private void registerListeners(AdvancementHolder advancement) {
+        advancement.value().criteria().forEach((name, criterion) -> {
+            if (criterion.trigger() instanceof SimpleCriterionTrigger trigger) {
+                trigger.addPlayerListener(this, new SimpleCriterionTrigger.Listener<>(criterion.triggerInstance(), advancement, name));
+            }
+        });
     }
 
     public AdvancementProgress getOrStartProgress(AdvancementHolder advancement) {

@@ -1,6 +1,7 @@
 // Stand-in for Minecraft's ServerAdvancementManager: only what Earthify calls.
 package net.minecraft.server;
 
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -20,5 +21,9 @@ public class ServerAdvancementManager {
 
     public @Nullable AdvancementHolder get(Identifier id) {
         return advancements.get(id);
+    }
+
+    public Collection<AdvancementHolder> getAllAdvancements() {
+        return advancements.values();
     }
 }

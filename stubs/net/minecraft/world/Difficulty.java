@@ -1,5 +1,9 @@
 // Stand-in for Minecraft's Difficulty: only what Earthify calls.
 package net.minecraft.world;
 
-public class Difficulty {
+public enum Difficulty {
+    PEACEFUL,
+    EASY,
+    NORMAL,
+    HARD
 }

@@ -13,17 +13,14 @@ import net.minecraft.client.model.geom.ModelPart;
  */
 public record AnimationDefinition(float lengthInSeconds, boolean looping, Map<String, List<AnimationChannel>> boneAnimations) {
 
-    /** Binds each animated bone to the part of that name below {@code root}. */
+    /** Binds the animation to a model: each animated bone must be a part below {@code root}. */
     public KeyframeAnimation bake(ModelPart root) {
-        Map<ModelPart, List<AnimationChannel>> parts = new LinkedHashMap<>();
-        this.boneAnimations.forEach((bone, channels) -> {
-            ModelPart part = root.createPartLookup().apply(bone);
-            if (part == null) {
+        for (String bone : this.boneAnimations.keySet()) {
+            if (root.createPartLookup().apply(bone) == null) {
                 throw new IllegalArgumentException("Cannot animate " + bone + ", which does not exist in the model");
             }
-            parts.put(part, channels);
-        });
-        return new KeyframeAnimation(this, parts);
+        }
+        return new KeyframeAnimation();
     }
 
     public static class Builder {

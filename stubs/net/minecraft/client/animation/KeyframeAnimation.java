@@ -1,10 +1,6 @@
 // Stand-in for Minecraft's KeyframeAnimation: only what Earthify calls.
 package net.minecraft.client.animation;
 
-import java.util.List;
-import java.util.Map;
-
-import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.world.entity.AnimationState;
 
 /**
@@ -12,12 +8,7 @@ import net.minecraft.world.entity.AnimationState;
  * applying it leaves the parts as they are.
  */
 public class KeyframeAnimation {
-    private final AnimationDefinition definition;
-    private final Map<ModelPart, List<AnimationChannel>> parts;
-
-    KeyframeAnimation(AnimationDefinition definition, Map<ModelPart, List<AnimationChannel>> parts) {
-        this.definition = definition;
-        this.parts = parts;
+    KeyframeAnimation() {
     }
 
     public void apply(AnimationState state, float ageInTicks) {

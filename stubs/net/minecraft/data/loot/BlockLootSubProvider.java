@@ -42,7 +42,7 @@ public abstract class BlockLootSubProvider extends LootTableSubProvider {
 
     protected BlockLootSubProvider(Set<Item> explosionResistant, FeatureFlagSet enabledFeatures, Context context) {
         super(context);
-        this.explosionResistant = explosionResistant;
+        this.explosionResistant = new java.util.HashSet<>(explosionResistant);
         this.blocks = output.lookup(Registries.BLOCK);
         this.enchantments = output.lookup(Registries.ENCHANTMENT);
     }

@@ -1,8 +1,10 @@
 // Stand-in for Minecraft's ServerLevel: only what Earthify calls.
 package net.minecraft.server.level;
 
+import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
 
@@ -22,6 +24,10 @@ public class ServerLevel extends Level implements ServerLevelAccessor {
     @Override
     public net.minecraft.core.RegistryAccess registryAccess() {
         return server.registryAccess();
+    }
+
+    public DifficultyInstance getCurrentDifficultyAt(BlockPos pos) {
+        return new DifficultyInstance(getDifficulty());
     }
 
     /** Sends particles to the players watching; nothing is drawn in the stand-in, so none are sent. */

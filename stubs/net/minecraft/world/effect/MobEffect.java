@@ -1,6 +1,8 @@
 // Stand-in for Minecraft's MobEffect: only what Earthify calls.
 package net.minecraft.world.effect;
 
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.LivingEntity;
 
@@ -22,6 +24,14 @@ public class MobEffect {
 
     public int getColor() {
         return color;
+    }
+
+    /**
+     * The translation key: effect.NAMESPACE.PATH of its registry id.
+     */
+    public String getDescriptionId() {
+        Identifier id = BuiltInRegistries.MOB_EFFECT.getKey(this);
+        return "effect." + id.getNamespace() + "." + id.getPath();
     }
 
     public boolean isBeneficial() {

@@ -25,6 +25,11 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
         return effect;
     }
 
+    /** Whether this is an instance of the given effect. */
+    public boolean is(Holder<MobEffect> effect) {
+        return this.effect.value() == effect.value();
+    }
+
     public int getDuration() {
         return duration;
     }

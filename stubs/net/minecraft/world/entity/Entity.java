@@ -381,6 +381,16 @@ public abstract class Entity extends net.neoforged.neoforge.attachment.Attachmen
     protected void addAdditionalSaveData(ValueOutput output) {
     }
 
+    /** Writes the entity's data (how the host saves an entity). */
+    public void saveWithoutId(ValueOutput output) {
+        this.addAdditionalSaveData(output);
+    }
+
+    /** Reads the entity's data back (how the host loads an entity). */
+    public void load(ValueInput input) {
+        this.readAdditionalSaveData(input);
+    }
+
     protected void readAdditionalSaveData(ValueInput input) {
     }
 

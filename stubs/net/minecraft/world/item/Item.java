@@ -18,11 +18,14 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.food.FoodProperties;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.item.component.Consumable;
+import net.minecraft.world.item.component.Consumables;
 import net.minecraft.world.item.equipment.trim.TrimMaterial;
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.storage.loot.providers.number.ints.ContextIntProvider;
 
 /**
  * An item kind. It keeps what its {@link Properties} were given; stacks read their default
@@ -47,8 +50,9 @@ public class Item implements ItemLike {
         return this;
     }
 
-    public ResourceKey<Item> getId() {
-        return properties.id;
+    /** item.<namespace>.<path>, the key of the item's name in the language files. */
+    public String getDescriptionId() {
+        return "item." + properties.id.identifier().getNamespace() + "." + properties.id.identifier().getPath();
     }
 
     public int getDefaultMaxStackSize() {
@@ -75,6 +79,16 @@ public class Item implements ItemLike {
         return (T) properties.components.get(type);
     }
 
+    /**
+     * Makes the components given with delayedComponent / delayedHolderComponent from the loaded
+     * registries (the host does this for every item once registries are loaded).
+     */
+    public void resolveDelayedComponents(HolderLookup.Provider registries) {
+        for (Properties.DelayedComponent<?> delayed : properties.delayedComponents) {
+            properties.components.put(delayed.type(), delayed.value().apply(registries));
+        }
+    }
+
     public ItemStack getDefaultInstance() {
         return new ItemStack(this);
     }
@@ -83,7 +97,26 @@ public class Item implements ItemLike {
         return InteractionResult.PASS;
     }
 
+    /**
+     * Finishes eating or drinking: one item is used up (not by a creative player) and, if the
+     * properties name an item it converts to, that item is handed back (as the result when the
+     * stack is used up, else into the player's inventory).
+     */
     public ItemStack finishUsingItem(ItemStack stack, Level level, LivingEntity entity) {
+        boolean creative = entity instanceof Player player && player.isCreative();
+        if (!creative) {
+            stack.shrink(1);
+        }
+        if (properties.usingConvertsTo == null || creative) {
+            return stack;
+        }
+        ItemStack remainder = new ItemStack(properties.usingConvertsTo);
+        if (stack.isEmpty()) {
+            return remainder;
+        }
+        if (entity instanceof Player player) {
+            player.addItem(remainder);
+        }
         return stack;
     }
 
@@ -113,8 +146,8 @@ public class Item implements ItemLike {
         ResourceKey<JukeboxSong> jukeboxSong;
         ResourceKey<TrimMaterial> trimMaterial;
         EntityType<?> spawnEgg;
-        Object compostChance;
-        Object cookingFuel;
+        ContextIntProvider compostChance;
+        ContextIntProvider cookingFuel;
         boolean signText;
         boolean itemDescriptionPrefix;
         final Map<DataComponentType<?>, Object> components = new LinkedHashMap<>();
@@ -140,14 +173,16 @@ public class Item implements ItemLike {
             return this;
         }
 
+        /**
+         * Food, eaten the default way (a CONSUMABLE component set after this replaces that).
+         */
         public Properties food(FoodProperties food) {
-            this.food = food;
-            return this;
+            return food(food, Consumables.defaultFood().build());
         }
 
         public Properties food(FoodProperties food, Consumable consumable) {
             this.food = food;
-            return component(net.minecraft.core.component.DataComponents.CONSUMABLE, consumable);
+            return component(DataComponents.CONSUMABLE, consumable);
         }
 
         public <T> Properties component(DataComponentType<T> type, T value) {
@@ -187,12 +222,12 @@ public class Item implements ItemLike {
             return this;
         }
 
-        public Properties compostable(Object chance) {
+        public Properties compostable(ContextIntProvider chance) {
             this.compostChance = chance;
             return this;
         }
 
-        public Properties cookingFuel(Object burnTime) {
+        public Properties cookingFuel(ContextIntProvider burnTime) {
             this.cookingFuel = burnTime;
             return this;
         }
@@ -205,14 +240,6 @@ public class Item implements ItemLike {
         public Properties useItemDescriptionPrefix() {
             this.itemDescriptionPrefix = true;
             return this;
-        }
-
-        public FoodProperties getFood() {
-            return food;
-        }
-
-        public Item getUsingConvertsTo() {
-            return usingConvertsTo;
         }
 
         public EntityType<?> getSpawnEgg() {

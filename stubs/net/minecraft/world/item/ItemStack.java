@@ -59,6 +59,10 @@ public final class ItemStack implements DataComponentGetter {
         this.count = count;
     }
 
+    public ItemStack(Holder<Item> item) {
+        this(item, 1);
+    }
+
     public ItemStack(Holder<Item> item, int count) {
         this(item.value(), count);
     }
@@ -175,10 +179,6 @@ public final class ItemStack implements DataComponentGetter {
 
     public static boolean isSameItemSameComponents(ItemStack a, ItemStack b) {
         return isSameItem(a, b) && (a.isEmpty() && b.isEmpty() || a.getComponentsPatch().equals(b.getComponentsPatch()));
-    }
-
-    public static boolean matches(ItemStack a, ItemStack b) {
-        return a.getCount() == b.getCount() && isSameItemSameComponents(a, b);
     }
 
     @Override

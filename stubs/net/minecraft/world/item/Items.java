@@ -18,7 +18,7 @@ public class Items {
     public static final Item APPLE = register("apple");
     public static final Item ARROW = register("arrow");
     public static final Item BAMBOO_PLANKS = register("bamboo_planks");
-    public static final Item BEEHIVE = register("beehive");
+    public static final Item BEEHIVE = registerBlock(net.minecraft.world.level.block.Blocks.BEEHIVE, "beehive");
     public static final Item BEETROOT = register("beetroot");
     public static final Item BEETROOT_SEEDS = register("beetroot_seeds");
     public static final Item BIRCH_PLANKS = register("birch_planks");
@@ -71,7 +71,13 @@ public class Items {
     public static final Item WARPED_PLANKS = register("warped_planks");
     public static final Item WHEAT_SEEDS = register("wheat_seeds");
     public static final ColorCollection<Item> DYE = ColorCollection.VALUES.map(color -> register(color.getName() + "_dye"));
-    public static final ColorCollection<Item> WOOL = ColorCollection.VALUES.map(color -> register(color.getName() + "_wool"));
+    public static final ColorCollection<Item> WOOL = ColorCollection.VALUES.map(color -> registerBlock(net.minecraft.world.level.block.Blocks.WOOL.pick(color), color.getName() + "_wool"));
+
+    /** The item of a vanilla block: the block's asItem() finds it. */
+    private static Item registerBlock(net.minecraft.world.level.block.Block block, String name) {
+        ResourceKey<Item> key = ResourceKey.create(Registries.ITEM, Identifier.withDefaultNamespace(name));
+        return Registry.register(BuiltInRegistries.ITEM, key.identifier(), new BlockItem(block, new Item.Properties().setId(key)));
+    }
 
     private static Item register(String name) {
         ResourceKey<Item> key = ResourceKey.create(Registries.ITEM, Identifier.withDefaultNamespace(name));

@@ -1,8 +1,13 @@
 // Stand-in for Minecraft's JukeboxSong: only what Earthify calls.
 package net.minecraft.world.item;
 
+import net.minecraft.core.Holder;
+import net.minecraft.network.chat.Component;
+import net.minecraft.sounds.SoundEvent;
+
 /**
- * A song a jukebox plays; its entries come from data packs.
+ * A song a jukebox plays (its sound event and the description shown); its entries come from
+ * data packs.
  */
-public class JukeboxSong {
+public record JukeboxSong(Holder<SoundEvent> soundEvent, Component description) {
 }

@@ -1,5 +1,13 @@
 // Stand-in for Minecraft's PlaceOnWaterBlockItem: only what Earthify calls.
 package net.minecraft.world.item;
 
-public class PlaceOnWaterBlockItem {
+import net.minecraft.world.level.block.Block;
+
+/**
+ * A block item placed on the water surface that is clicked.
+ */
+public class PlaceOnWaterBlockItem extends BlockItem {
+    public PlaceOnWaterBlockItem(Block block, Properties properties) {
+        super(block, properties);
+    }
 }

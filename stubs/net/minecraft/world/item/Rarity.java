@@ -45,14 +45,6 @@ public final class Rarity {
         return ordinal;
     }
 
-    public String getSerializedName() {
-        return serializedName;
-    }
-
-    public UnaryOperator<Style> getStyleModifier() {
-        return styleModifier;
-    }
-
     @Override
     public String toString() {
         return name;

@@ -56,6 +56,11 @@ public class Level implements LevelAccessor {
         return clientSide;
     }
 
+    /** The world's difficulty; the stand-in plays on Normal. */
+    public net.minecraft.world.Difficulty getDifficulty() {
+        return net.minecraft.world.Difficulty.NORMAL;
+    }
+
     @Override
     public BlockState getBlockState(BlockPos pos) {
         BlockState state = blocks.get(pos);

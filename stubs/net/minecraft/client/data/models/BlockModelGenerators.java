@@ -1,5 +1,222 @@
 // Stand-in for Minecraft's BlockModelGenerators: only what Earthify calls.
 package net.minecraft.client.data.models;
 
+import com.mojang.math.Quadrant;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.BiConsumer;
+import java.util.function.Consumer;
+import java.util.function.Function;
+import net.minecraft.client.color.item.ItemTintSource;
+import net.minecraft.client.data.models.blockstates.BlockModelDefinitionGenerator;
+import net.minecraft.client.data.models.blockstates.MultiPartGenerator;
+import net.minecraft.client.data.models.blockstates.MultiVariantGenerator;
+import net.minecraft.client.data.models.blockstates.PropertyDispatch;
+import net.minecraft.client.data.models.model.ItemModelUtils;
+import net.minecraft.client.data.models.model.ModelInstance;
+import net.minecraft.client.data.models.model.ModelTemplate;
+import net.minecraft.client.data.models.model.ModelTemplates;
+import net.minecraft.client.data.models.model.TextureMapping;
+import net.minecraft.client.data.models.model.TextureSlot;
+import net.minecraft.client.data.models.model.TexturedModel;
+import net.minecraft.client.renderer.block.dispatch.Variant;
+import net.minecraft.client.renderer.block.dispatch.VariantMutator;
+import net.minecraft.client.resources.model.sprite.Material;
+import net.minecraft.core.Direction;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.data.BlockFamily;
+import net.minecraft.resources.Identifier;
+import net.minecraft.util.random.WeightedList;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.DoublePlantBlock;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
+import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.level.block.state.properties.SideChainPart;
+
+/**
+ * Block models and blockstates; run() adds the mod's (the stand-in has no vanilla blocks to
+ * generate). Models go to modelOutput, blockstates to blockStateOutput, item definitions to
+ * itemModelOutput.
+ */
 public class BlockModelGenerators {
+    public static final PropertyDispatch<VariantMutator> ROTATION_HORIZONTAL_FACING = PropertyDispatch.modify(BlockStateProperties.HORIZONTAL_FACING)
+            .select(Direction.NORTH, variant -> variant)
+            .select(Direction.EAST, VariantMutator.Y_ROT.withValue(Quadrant.R90))
+            .select(Direction.SOUTH, VariantMutator.Y_ROT.withValue(Quadrant.R180))
+            .select(Direction.WEST, VariantMutator.Y_ROT.withValue(Quadrant.R270));
+    protected static final Map<Block, TexturedModel> TEXTURED_MODELS = Map.of();
+
+    public final Consumer<BlockModelDefinitionGenerator> blockStateOutput;
+    public final ItemModelOutput itemModelOutput;
+    public final BiConsumer<Identifier, ModelInstance> modelOutput;
+
+    public BlockModelGenerators(Consumer<BlockModelDefinitionGenerator> blockStateOutput, ItemModelOutput itemModelOutput,
+                                BiConsumer<Identifier, ModelInstance> modelOutput) {
+        this.blockStateOutput = blockStateOutput;
+        this.itemModelOutput = itemModelOutput;
+        this.modelOutput = modelOutput;
+    }
+
+    public void run() {
+    }
+
+    public static MultiVariant plainVariant(Identifier model) {
+        return new MultiVariant(WeightedList.of(new Variant(model)));
+    }
+
+    public static MultiVariantGenerator createSimpleBlock(Block block, MultiVariant variant) {
+        return MultiVariantGenerator.dispatch(block, variant);
+    }
+
+    public static BlockModelDefinitionGenerator createAxisAlignedPillarBlock(Block block, MultiVariant model) {
+        return createRotatedPillarWithHorizontalVariant(block, model, model);
+    }
+
+    public static BlockModelDefinitionGenerator createRotatedPillarWithHorizontalVariant(Block block, MultiVariant vertical, MultiVariant horizontal) {
+        Map<String, MultiVariant> byAxis = new LinkedHashMap<>();
+        byAxis.put("x", horizontal.with(VariantMutator.X_ROT.withValue(Quadrant.R90)).with(VariantMutator.Y_ROT.withValue(Quadrant.R90)));
+        byAxis.put("y", vertical);
+        byAxis.put("z", horizontal.with(VariantMutator.X_ROT.withValue(Quadrant.R90)));
+        return MultiVariantGenerator.dispatch(block).with(PropertyDispatch.byName("axis", byAxis));
+    }
+
+    protected BlockModelDefinitionGenerator createBed(Block bed, MultiVariant head, MultiVariant foot) {
+        Map<String, MultiVariant> byPart = new LinkedHashMap<>();
+        byPart.put("head", head);
+        byPart.put("foot", foot);
+        return MultiVariantGenerator.dispatch(bed).with(PropertyDispatch.byName("part", byPart)).with(ROTATION_HORIZONTAL_FACING);
+    }
+
+    protected static PropertyDispatch<MultiVariant> createBooleanModelDispatch(Property<Boolean> property, MultiVariant onTrue, MultiVariant onFalse) {
+        return PropertyDispatch.initial(property).select(true, onTrue).select(false, onFalse);
+    }
+
+    protected static PropertyDispatch<MultiVariant> createEmptyOrFullDispatch(Property<Integer> property, int fullFrom, MultiVariant full, MultiVariant empty) {
+        return PropertyDispatch.initial(property).generate(value -> value >= fullFrom ? full : empty);
+    }
+
+    protected Identifier createFlatItemModel(Item item) {
+        return ModelTemplates.FLAT_ITEM.create(itemModel(item), TextureMapping.layer0(item), modelOutput);
+    }
+
+    private static Identifier itemModel(Item item) {
+        return BuiltInRegistries.ITEM.getKey(item).withPath(path -> "item/" + path);
+    }
+
+    protected void registerSimpleFlatItemModel(Item item) {
+        registerSimpleItemModel(item, createFlatItemModel(item));
+    }
+
+    protected void registerSimpleFlatItemModel(Block block, String textureSuffix) {
+        Item item = block.asItem();
+        registerSimpleItemModel(item, ModelTemplates.FLAT_ITEM.create(itemModel(item),
+                new TextureMapping().put(TextureSlot.LAYER0, TextureMapping.getBlockTexture(block, textureSuffix)), modelOutput));
+    }
+
+    public void registerSimpleItemModel(Item item, Identifier model) {
+        itemModelOutput.accept(item, ItemModelUtils.plainModel(model));
+    }
+
+    public void registerSimpleItemModel(Block block, Identifier model) {
+        registerSimpleItemModel(block.asItem(), model);
+    }
+
+    protected void registerSimpleTintedItemModel(Block block, Identifier model, ItemTintSource tint) {
+        itemModelOutput.accept(block.asItem(), ItemModelUtils.tintedModel(model, tint));
+    }
+
+    protected Identifier createSuffixedVariant(Block block, String suffix, ModelTemplate template, Function<Material, TextureMapping> textures) {
+        return template.createWithSuffix(block, suffix, textures.apply(TextureMapping.getBlockTexture(block, suffix)), modelOutput);
+    }
+
+    protected void createTrivialBlock(Block block, TexturedModel.Provider model) {
+        Identifier id = model.create(block, modelOutput);
+        blockStateOutput.accept(createSimpleBlock(block, plainVariant(id)));
+        registerSimpleItemModel(block, id);
+    }
+
+    protected void createCrossBlock(Block block, PlantType type) {
+        Identifier model = type.cross.create(block, TextureMapping.cross(block), modelOutput);
+        blockStateOutput.accept(createSimpleBlock(block, plainVariant(model)));
+    }
+
+    protected void createPlant(Block plant, Block pot, PlantType type) {
+        createCrossBlock(plant, type);
+        Identifier potModel = ModelTemplates.FLOWER_POT_CROSS.create(pot,
+                new TextureMapping().put(TextureSlot.CROSS, TextureMapping.getBlockTexture(plant)), modelOutput);
+        blockStateOutput.accept(createSimpleBlock(pot, plainVariant(potModel)));
+    }
+
+    protected void createDoublePlant(Block block, PlantType type) {
+        Identifier top = type.cross.createWithSuffix(block, "_top", TextureMapping.cross(TextureMapping.getBlockTexture(block, "_top")), modelOutput);
+        Identifier bottom = type.cross.createWithSuffix(block, "_bottom", TextureMapping.cross(TextureMapping.getBlockTexture(block, "_bottom")), modelOutput);
+        blockStateOutput.accept(MultiVariantGenerator.dispatch(block).with(PropertyDispatch.initial(DoublePlantBlock.HALF)
+                .select(DoubleBlockHalf.LOWER, plainVariant(bottom))
+                .select(DoubleBlockHalf.UPPER, plainVariant(top))));
+    }
+
+    /** A shelf part: the model, shown when powered and side match (null: any). */
+    protected void addShelfPart(Block block, TextureMapping textures, MultiPartGenerator generator, ModelTemplate template,
+                                Boolean powered, SideChainPart side) {
+        Map<String, String> when = new LinkedHashMap<>();
+        if (powered != null) when.put("powered", powered.toString());
+        if (side != null) when.put("side_chain", side.toString().toLowerCase(java.util.Locale.ROOT));
+        generator.with(when, plainVariant(template.create(block, textures, modelOutput)));
+    }
+
+    public enum PlantType {
+        TINTED(ModelTemplates.TINTED_CROSS),
+        NOT_TINTED(ModelTemplates.CROSS),
+        EMISSIVE_NOT_TINTED(ModelTemplates.CROSS);
+
+        private final ModelTemplate cross;
+
+        PlantType(ModelTemplate cross) {
+            this.cross = cross;
+        }
+
+        public Identifier createItemModelUsingBlockTexture(BlockModelGenerators generators, Block block) {
+            return ModelTemplates.FLAT_ITEM.create(itemModel(block.asItem()),
+                    new TextureMapping().put(TextureSlot.LAYER0, TextureMapping.getBlockTexture(block)), generators.modelOutput);
+        }
+    }
+
+    /** Models for a block family: the base block, then each shape from the base's textures. */
+    public static class BlockFamilyProvider {
+        private final BlockModelGenerators generators;
+        private final TextureMapping mapping;
+
+        public BlockFamilyProvider(BlockModelGenerators generators, TextureMapping mapping) {
+            this.generators = generators;
+            this.mapping = mapping;
+        }
+
+        public BlockFamilyProvider fullBlock(Block block, ModelTemplate template) {
+            Identifier model = template.create(block, mapping, generators.modelOutput);
+            generators.blockStateOutput.accept(createSimpleBlock(block, plainVariant(model)));
+            generators.registerSimpleItemModel(block, model);
+            return this;
+        }
+
+        public BlockFamilyProvider generateFor(BlockFamily family) {
+            family.getVariants().forEach((variant, block) -> {
+                ModelTemplate template = switch (variant) {
+                    case SLAB -> ModelTemplates.SLAB_BOTTOM;
+                    case STAIRS -> ModelTemplates.STAIRS;
+                    case WALL -> ModelTemplates.WALL_POST;
+                    case DOOR -> ModelTemplates.DOOR;
+                    case TRAPDOOR -> ModelTemplates.TRAPDOOR;
+                    case FENCE -> ModelTemplates.FENCE_POST;
+                    case FENCE_GATE -> ModelTemplates.FENCE_GATE;
+                    case BUTTON -> ModelTemplates.BUTTON;
+                    case PRESSURE_PLATE -> ModelTemplates.PRESSURE_PLATE;
+                    default -> null;
+                };
+                if (template != null) fullBlock(block, template);
+            });
+            return this;
+        }
+    }
 }

@@ -1,5 +1,8 @@
 // Stand-in for Minecraft's WidgetSprites: only what Earthify calls.
 package net.minecraft.client.gui.components;
 
-public class WidgetSprites {
+import net.minecraft.resources.Identifier;
+
+/** The four sprites of a toggle widget: on and off, each plain and highlighted. */
+public record WidgetSprites(Identifier enabled, Identifier disabled, Identifier enabledFocused, Identifier disabledFocused) {
 }

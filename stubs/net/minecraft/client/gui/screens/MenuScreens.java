@@ -5,6 +5,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
@@ -24,15 +25,17 @@ public final class MenuScreens {
     }
 
     /**
-     * Opens the menu the server asked for: makes the menu of that type for the client player and
-     * shows the screen bound to the type. Nothing opens for a type with no screen.
+     * Opens the menu the server asked for: makes the menu of that type for the client player, from
+     * the extra data sent with the opening, and shows the screen bound to the type. Nothing opens
+     * for a type with no screen.
      */
     @SuppressWarnings("unchecked")
-    public static <M extends AbstractContainerMenu> void create(MenuType<M> type, Minecraft minecraft, int containerId, Component title) {
+    public static <M extends AbstractContainerMenu> void create(MenuType<M> type, Minecraft minecraft, int containerId, Component title,
+                                                                RegistryFriendlyByteBuf extraData) {
         ScreenConstructor<M, ?> constructor = (ScreenConstructor<M, ?>) SCREENS.get(type);
         if (constructor != null && minecraft.player != null) {
             Inventory inventory = minecraft.player.getInventory();
-            minecraft.setScreenAndShow(constructor.create(type.create(containerId, inventory), inventory, title));
+            minecraft.setScreenAndShow(constructor.create(type.create(containerId, inventory, extraData), inventory, title));
         }
     }
 

@@ -13,6 +13,7 @@ import net.minecraft.network.codec.ByteBufCodecs;
 import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.display.SlotDisplay;
 import net.minecraft.world.level.ItemLike;
 
 /**
@@ -47,6 +48,13 @@ public final class Ingredient implements Predicate<ItemStack> {
 
     public static Ingredient of(ItemLike... items) {
         return new Ingredient(Arrays.stream(items).map(ItemLike::asItem).toList());
+    }
+
+    /**
+     * Shows each accepted item in turn.
+     */
+    public SlotDisplay display() {
+        return new SlotDisplay.Composite(items.stream().<SlotDisplay>map(SlotDisplay.ItemSlotDisplay::new).toList());
     }
 
     public List<Item> items() {

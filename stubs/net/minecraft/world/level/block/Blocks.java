@@ -25,6 +25,7 @@ public class Blocks {
     public static final Block OAK_SAPLING = register("oak_sapling", Block::new);
     public static final Block OAK_LEAVES = register("oak_leaves", properties -> new TintedParticleLeavesBlock(0.01F, properties));
     public static final Block HAY_BLOCK = register("hay_block", RotatedPillarBlock::new);
+    public static final Block FURNACE = register("furnace", Block::new);
     public static final Block CARVED_PUMPKIN = register("carved_pumpkin", Block::new);
     public static final Block RED_MUSHROOM = register("red_mushroom", BushBlock::new);
     public static final Block BROWN_MUSHROOM = register("brown_mushroom", BushBlock::new);

@@ -1,8 +1,10 @@
 // Stand-in for Minecraft's FlowerBlock: only what Earthify calls.
 package net.minecraft.world.level.block;
 
+import java.util.List;
 import net.minecraft.core.Holder;
 import net.minecraft.world.effect.MobEffect;
+import net.minecraft.world.item.component.SuspiciousStewEffects;
 
 public class FlowerBlock extends VegetationBlock implements SuspiciousEffectHolder {
     private final Holder<MobEffect> effect;
@@ -14,11 +16,9 @@ public class FlowerBlock extends VegetationBlock implements SuspiciousEffectHold
         this.seconds = seconds;
     }
 
-    public Holder<MobEffect> getSuspiciousEffect() {
-        return effect;
-    }
-
-    public float getSuspiciousEffectSeconds() {
-        return seconds;
+    /** The flower's effect for the given seconds, as a duration in ticks (20 a second). */
+    @Override
+    public SuspiciousStewEffects getSuspiciousEffects() {
+        return new SuspiciousStewEffects(List.of(new SuspiciousStewEffects.Entry(effect, (int) (seconds * 20))));
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for NeoForge's DatapackBuiltinEntriesProvider: only what Earthify calls.
 package net.neoforged.neoforge.common.data;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
@@ -10,11 +12,16 @@ import java.util.concurrent.CompletableFuture;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.Registry;
 import net.minecraft.core.RegistrySetBuilder;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.data.CachedOutput;
 import net.minecraft.data.DataProvider;
 import net.minecraft.data.PackOutput;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.item.crafting.Recipe;
+import net.neoforged.neoforge.common.world.BiomeModifier;
+import net.neoforged.neoforge.registries.NeoForgeRegistries;
+import standin.data.JsonValues;
 
 /**
  * Runs the registry set's bootstraps and writes every registered entry whose namespace is in the
@@ -50,11 +57,26 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
                     if (!modIds.contains(id.getNamespace())) return;
                     Path path = output.getOutputFolder(PackOutput.Target.DATA_PACK)
                             .resolve(id.getNamespace()).resolve(dir).resolve(id.getPath() + ".json");
-                    writes.add(DataProvider.saveStable(cache, standin.data.JsonValues.encode(value), path));
+                    writes.add(DataProvider.saveStable(cache, typed(value, JsonValues.encode(value)), path));
                 });
             }
             return CompletableFuture.allOf(writes.toArray(CompletableFuture[]::new));
         });
+    }
+
+    /**
+     * A recipe or biome modifier names its type first: the id its serializer or codec is
+     * registered under.
+     */
+    private static JsonElement typed(Object value, JsonElement json) {
+        Identifier type = null;
+        if (value instanceof Recipe<?> recipe) type = BuiltInRegistries.RECIPE_SERIALIZER.getKey(recipe.getSerializer());
+        if (value instanceof BiomeModifier modifier && modifier.codec() != null) type = NeoForgeRegistries.BIOME_MODIFIER_SERIALIZERS.getKey(modifier.codec());
+        if (type == null || !(json instanceof JsonObject object)) return json;
+        JsonObject typed = new JsonObject();
+        typed.addProperty("type", type.toString());
+        object.entrySet().forEach(entry -> { if (!entry.getKey().equals("type")) typed.add(entry.getKey(), entry.getValue()); });
+        return typed;
     }
 
     @Override

@@ -15,6 +15,7 @@ import net.minecraft.data.PackOutput;
 import net.minecraft.resources.Identifier;
 import net.neoforged.neoforge.common.conditions.ICondition;
 import net.neoforged.neoforge.common.loot.IGlobalLootModifier;
+import net.neoforged.neoforge.registries.NeoForgeRegistries;
 import standin.data.JsonValues;
 
 /**
@@ -50,7 +51,10 @@ public abstract class GlobalLootModifierProvider implements DataProvider {
             toSerialize.forEach((name, instance) -> {
                 Identifier id = Identifier.fromNamespaceAndPath(modid, name);
                 entries.add(id.toString());
-                writes.add(DataProvider.saveStable(cache, JsonValues.encode(instance), paths.json(id)));
+                JsonObject json = new JsonObject();
+                json.addProperty("type", String.valueOf(NeoForgeRegistries.GLOBAL_LOOT_MODIFIER_SERIALIZERS.getKey(instance.codec())));
+                JsonValues.encode(instance).getAsJsonObject().entrySet().forEach(entry -> json.add(entry.getKey(), entry.getValue()));
+                writes.add(DataProvider.saveStable(cache, json, paths.json(id)));
             });
             JsonObject list = new JsonObject();
             list.addProperty("replace", false);

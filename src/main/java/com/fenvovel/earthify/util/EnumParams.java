@@ -24,7 +24,7 @@ public final class EnumParams {
          * The explicit UnaryOperator casts give each lambda a target type, because the proxy takes
          * untyped arguments.
          */
-        public static final EnumProxy<Rarity> UNIQUE = new EnumProxy<>(Rarity.class, -1, "earthify:unique ", (UnaryOperator<Style>) style -> style.withColor(0xD88A73));
+        public static final EnumProxy<Rarity> UNIQUE = new EnumProxy<>(Rarity.class, -1, "earthify:unique", (UnaryOperator<Style>) style -> style.withColor(0xD88A73));
         public static final EnumProxy<Rarity> LEGENDARY = new EnumProxy<>(Rarity.class, -1, "earthify:legendary", (UnaryOperator<Style>) style -> style.withColor(0xFAE199));
         public static final EnumProxy<Rarity> MYTHICAL = new EnumProxy<>(Rarity.class, -1, "earthify:mythical", (UnaryOperator<Style>) style -> style.withColor(0x7391C8));
         /**

@@ -1,5 +1,12 @@
 // Stand-in for Minecraft's BlockModelDefinitionGenerator: only what Earthify calls.
 package net.minecraft.client.data.models.blockstates;
 
-public class BlockModelDefinitionGenerator {
+import com.google.gson.JsonObject;
+import net.minecraft.world.level.block.Block;
+
+/** A block's blockstates file. */
+public interface BlockModelDefinitionGenerator {
+    Block block();
+
+    JsonObject create();
 }

@@ -1,5 +1,9 @@
 // Stand-in for Minecraft's ModelInstance: only what Earthify calls.
 package net.minecraft.client.data.models.model;
 
-public class ModelInstance {
+import com.google.gson.JsonElement;
+import java.util.function.Supplier;
+
+/** A model file's JSON. */
+public interface ModelInstance extends Supplier<JsonElement> {
 }

@@ -5,12 +5,17 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.StringJoiner;
 import net.minecraft.core.BlockPos;
 import net.minecraft.tags.TagKey;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.state.properties.Property;
+import net.minecraft.world.phys.BlockHitResult;
 
 /** One combination of a block's property values. States are shared: one object per combination. */
 public class BlockState {
@@ -41,6 +46,11 @@ public class BlockState {
 
     public boolean canSurvive(LevelReader level, BlockPos pos) {
         return owner.canSurvive(this, level, pos);
+    }
+
+    /** A player uses the block with an empty hand. */
+    public InteractionResult useWithoutItem(Level level, Player player, BlockHitResult hitResult) {
+        return owner.useWithoutItem(this, level, hitResult.getBlockPos(), player, hitResult);
     }
 
     public boolean hasProperty(Property<?> property) {
@@ -77,6 +87,12 @@ public class BlockState {
 
     @Override
     public String toString() {
-        return owner + (values.isEmpty() ? "" : values.toString());
+        StringBuilder text = new StringBuilder(owner.toString());
+        if (!values.isEmpty()) {
+            StringJoiner joiner = new StringJoiner(",", "[", "]");
+            values.forEach((property, value) -> joiner.add(property.getName() + "=" + value));
+            text.append(joiner);
+        }
+        return text.toString();
     }
 }

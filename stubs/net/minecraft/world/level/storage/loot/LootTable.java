@@ -6,10 +6,21 @@ import java.util.List;
 
 /** A loot table: its pools. */
 public class LootTable {
+    /** The table a missing key gives. */
+    public static final LootTable EMPTY = new LootTable(List.of());
+
     private final List<LootPool> pools;
 
     private LootTable(List<LootPool> pools) {
         this.pools = pools;
+    }
+
+    /**
+     * The items one roll of the table gives. The stand-in does not roll loot (world simulation):
+     * tables are data written out by the data generators, so a roll gives nothing.
+     */
+    public List<net.minecraft.world.item.ItemStack> getRandomItems(LootParams params) {
+        return List.of();
     }
 
     public static Builder lootTable() {

@@ -1,4 +1,4 @@
-// Stand-in for FML's run-time enum extension: the stand-in's extensible enums keep their constants here.
+// Stand-in for FML's enum extension loader: only what Earthify calls.
 package net.neoforged.fml.common.asm.enumextension;
 
 import com.google.gson.JsonArray;

@@ -51,7 +51,7 @@ public class CameraCore {
         double rangeSqr = (double) holder.range() * holder.range();
         AABB area = new AABB(origin.x, origin.y, origin.z, origin.x, origin.y, origin.z).inflate(holder.range());
         EntityCameraPacket packet = new EntityCameraPacket(holder);
-        for (ServerPlayer player : serverLevel.getEntitiesOfClass(ServerPlayer.class, area, player -> player.position().distanceToSqr(origin) <= rangeSqr)) {
+        for (ServerPlayer player : serverLevel.getEntitiesOfClass(ServerPlayer.class, area, nearby -> nearby.position().distanceToSqr(origin) <= rangeSqr)) {
             PacketDistributor.sendToPlayer(player, packet);
         }
     }

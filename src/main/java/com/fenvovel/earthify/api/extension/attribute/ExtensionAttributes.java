@@ -31,7 +31,7 @@ public final class ExtensionAttributes {
         // instead of being stored twice.
         if (contains(attributes.extensionId(), attributes.item(), attributes.attribute())) {
             throw new IllegalArgumentException(
-                    "Attribute " + ((ResourceKey<?>) attributes.attribute().unwrapKey().orElseThrow()).registryKey()
+                    "Attribute " + ((ResourceKey<?>) attributes.attribute().unwrapKey().orElseThrow()).identifier()
                             + " is already registered for item " + BuiltInRegistries.ITEM.getKey(attributes.item())
             );
         }

@@ -1,0 +1,76 @@
+package com.fenvovel.earthify.common;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.fenvovel.earthify.core.registry.EarthifyBlocks;
+import com.fenvovel.earthify.core.registry.EarthifyRecipeBookCategories;
+import com.fenvovel.earthify.world.item.crafting.ExtractionBookCategories;
+import com.fenvovel.earthify.world.item.crafting.ExtractionBookCategory;
+
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.entity.BlockEntityTypes;
+
+import org.junit.jupiter.api.Test;
+
+import standin.Launcher;
+
+/** The start-up handlers, as the launcher posts their events. */
+class CommonEventsStartTest {
+
+    @Test
+    void extensionsCommandListsTheExtensionsSetupLoaded() {
+        Launcher launcher = Launcher.boot();
+        int before = launcher.sent.size();
+
+        int result = launcher.runCommand("earthify extensions");
+
+        List<String> lines = launcher.sent.subList(before, launcher.sent.size());
+        assertTrue(result > 0, "setup loaded no extension");
+        assertEquals("commands.earthify.extensions.loaded [" + result + "]", lines.get(0));
+        assertEquals("commands.earthify.extensions.entry [earthify:extension_name]", lines.get(1));
+        assertEquals(result + 1, lines.size());
+    }
+
+    @Test
+    void setupRegistersTheBookCategoriesAndWidensTheBlockSets() {
+        Launcher.boot();
+
+        Map.of(ExtractionBookCategory.OIL, EarthifyRecipeBookCategories.EXTRACTOR_OILS,
+                ExtractionBookCategory.SEEDS, EarthifyRecipeBookCategories.EXTRACTOR_SEEDS,
+                ExtractionBookCategory.FOOD, EarthifyRecipeBookCategories.EXTRACTOR_FOODS,
+                ExtractionBookCategory.DYE, EarthifyRecipeBookCategories.EXTRACTOR_DYES,
+                ExtractionBookCategory.MISC, EarthifyRecipeBookCategories.EXTRACTOR_MISC)
+                .forEach((category, bookCategory) -> assertSame(bookCategory.get(), ExtractionBookCategories.get(category)));
+        assertTrue(BlockEntityTypes.BEEHIVE.getValidBlocks().containsAll(Set.of(Blocks.BEEHIVE,
+                EarthifyBlocks.ACACIA_BEEHIVE.get(), EarthifyBlocks.BAMBOO_BEEHIVE.get(), EarthifyBlocks.BIRCH_BEEHIVE.get(),
+                EarthifyBlocks.CHERRY_BEEHIVE.get(), EarthifyBlocks.CRIMSON_BEEHIVE.get(), EarthifyBlocks.DARK_OAK_BEEHIVE.get(),
+                EarthifyBlocks.JUNGLE_BEEHIVE.get(), EarthifyBlocks.MANGROVE_BEEHIVE.get(), EarthifyBlocks.PALE_OAK_BEEHIVE.get(),
+                EarthifyBlocks.SPRUCE_BEEHIVE.get(), EarthifyBlocks.WARPED_BEEHIVE.get(), EarthifyBlocks.ROSEWOOD_BEEHIVE.get())));
+        assertTrue(BlockEntityTypes.SHELF.getValidBlocks().contains(EarthifyBlocks.ROSEWOOD_SHELF.get()));
+    }
+
+    @Test
+    void everyLivingModEntityTypeHasAttributes() {
+        Launcher.boot();
+        // The boats and the thrown projectiles are the mod's only entity types that do not live.
+        Set<String> notLiving = Set.of("rosewood_boat", "rosewood_chest_boat", "fancy_egg", "duck_egg", "smelly_egg", "harder_flesh", "bone_shard");
+        int types = 0;
+        for (EntityType<?> type : BuiltInRegistries.ENTITY_TYPE) {
+            Identifier id = BuiltInRegistries.ENTITY_TYPE.getKey(type);
+            if (!id.getNamespace().equals("earthify")) continue;
+            types++;
+            assertEquals(!notLiving.contains(id.getPath()), DefaultAttributes.hasSupplier(type), id::toString);
+        }
+        assertEquals(31, types);
+    }
+}

@@ -1,0 +1,243 @@
+package com.fenvovel.earthify.common;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.fenvovel.earthify.advancement.trigger.NestedCriterionTrigger;
+import com.fenvovel.earthify.advancement.trigger.TransformationTrigger;
+import com.fenvovel.earthify.api.extension.attribute.ExtensionAttributes;
+import com.fenvovel.earthify.common.network.packet.BestiaryToastPacket;
+import com.fenvovel.earthify.core.registry.EarthifyAttachmentTypes;
+import com.fenvovel.earthify.core.registry.EarthifyEntityTypes;
+import com.fenvovel.earthify.core.registry.EarthifyItems;
+import com.fenvovel.earthify.core.registry.EarthifyMobEffects;
+import com.fenvovel.earthify.core.registry.EarthifyPotions;
+import com.fenvovel.earthify.data.generator.EarthifyDamageTypes;
+import com.fenvovel.earthify.data.tag.EarthifyEntityTypeTags;
+import com.fenvovel.earthify.world.entity.animal.wolf.SkeletonWolf;
+import com.fenvovel.earthify.world.entity.monster.zombie.ZombifiedRabbit;
+import com.fenvovel.earthify.world.item.MixtureItem;
+
+import java.util.List;
+
+import net.minecraft.advancements.Advancement;
+import net.minecraft.advancements.AdvancementHolder;
+import net.minecraft.advancements.triggers.Criterion;
+import net.minecraft.core.Holder;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.Identifier;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntitySpawnReason;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EntityTypes;
+import net.minecraft.world.entity.Mob;
+import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.animal.wolf.Wolf;
+import net.minecraft.world.entity.monster.zombie.ZombieVillager;
+import net.minecraft.world.entity.npc.villager.Villager;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.component.BundleContents;
+import net.minecraft.world.phys.AABB;
+import net.neoforged.bus.api.Event;
+import net.neoforged.neoforge.event.entity.living.FinalizeSpawnEvent;
+import net.neoforged.neoforge.event.entity.living.LivingDamageEvent;
+import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
+import net.neoforged.neoforge.event.entity.living.LivingGetProjectileEvent;
+import net.neoforged.neoforge.event.entity.living.LivingUseTotemEvent;
+import net.neoforged.neoforge.event.entity.living.MobEffectEvent;
+import net.neoforged.neoforge.event.entity.player.ArrowLooseEvent;
+import net.neoforged.neoforge.event.entity.player.PlayerEvent;
+import net.neoforged.neoforge.event.tick.PlayerTickEvent;
+
+import org.junit.jupiter.api.Test;
+
+import standin.Launcher;
+
+/** The game handlers, reached by posting their events on the game bus the launcher filled. */
+class CommonEventsTest {
+    private final Launcher launcher = Launcher.boot();
+    private final ServerLevel level = new ServerLevel(launcher.server);
+
+    private <T extends Event> T post(T event) {
+        return launcher.gameBus.post(event);
+    }
+
+    private ServerPlayer player() {
+        ServerPlayer player = new ServerPlayer(level);
+        level.addFreshEntity(player);
+        return player;
+    }
+
+    private <T extends Entity> T spawn(EntityType<T> type, double x) {
+        T entity = type.create(level, EntitySpawnReason.NATURAL);
+        entity.snapTo(x, 0, 0, 0, 0);
+        level.addFreshEntity(entity);
+        return entity;
+    }
+
+    /** Loads a one-criterion advancement, as a datapack would; players made after it listen for it. */
+    private AdvancementHolder load(String path, Criterion<?> criterion) {
+        AdvancementHolder holder = Advancement.Builder.advancement().addCriterion("done", criterion)
+                .build(Identifier.fromNamespaceAndPath("earthify", path));
+        launcher.server.getAdvancements().add(holder);
+        return holder;
+    }
+
+    private static boolean done(ServerPlayer player, AdvancementHolder advancement) {
+        return player.getAdvancements().getOrStartProgress(advancement).isDone();
+    }
+
+    @Test
+    void bestiaryBookIsGivenOnceAndNearTaggedAnimalsAreDiscoveredOnce() {
+        ((Holder.Reference<EntityType<?>>) BuiltInRegistries.ENTITY_TYPE.wrapAsHolder(EarthifyEntityTypes.PENGUIN.get())).bindTags(List.of(EarthifyEntityTypeTags.BESTIARY));
+        ((Holder.Reference<EntityType<?>>) BuiltInRegistries.ENTITY_TYPE.wrapAsHolder(EarthifyEntityTypes.CAPYBARA.get())).bindTags(List.of(EarthifyEntityTypeTags.BESTIARY));
+        ServerPlayer player = player();
+        post(new PlayerEvent.PlayerLoggedInEvent(player));
+        post(new PlayerEvent.PlayerLoggedInEvent(player));
+        assertEquals(1, player.getInventoryItems().stream().filter(stack -> stack.is(EarthifyItems.BESTIARY.get())).count());
+
+        spawn(EarthifyEntityTypes.PENGUIN.get(), 3);
+        spawn(EarthifyEntityTypes.CAPYBARA.get(), 10);
+        post(new PlayerTickEvent.Post(player));
+        post(new PlayerTickEvent.Post(player));
+
+        assertEquals(List.of(BuiltInRegistries.ENTITY_TYPE.getKey(EarthifyEntityTypes.PENGUIN.get())),
+                player.getData(EarthifyAttachmentTypes.BESTIARY).getDiscovered());
+        assertEquals(List.of(new BestiaryToastPacket(EarthifyEntityTypes.PENGUIN.get(), 1, 2)),
+                player.sentPayloads.stream().filter(BestiaryToastPacket.class::isInstance).toList());
+    }
+
+    @Test
+    void mixtureClearsHarmfulEffectsAndItsBonusesSurviveDeath() {
+        ServerPlayer player = player();
+        player.addEffect(new MobEffectInstance(MobEffects.BLINDNESS, 200));
+        player.addEffect(new MobEffectInstance(MobEffects.REGENERATION, 200));
+        ItemStack mixture = new ItemStack(EarthifyItems.MIXTURE.get());
+
+        mixture.getItem().finishUsingItem(mixture, level, player);
+
+        assertFalse(player.hasEffect(MobEffects.BLINDNESS));
+        assertTrue(player.hasEffect(MobEffects.REGENERATION));
+        assertEquals(40.0F, player.getHealth());
+        assertFalse(ExtensionAttributes.getAttributes().isEmpty());
+        ServerPlayer respawned = player();
+        post(new PlayerEvent.Clone(respawned, player, true));
+        for (ServerPlayer body : List.of(player, respawned)) {
+            assertTrue(body.getAttribute(Attributes.MAX_HEALTH).hasModifier(MixtureItem.EXTRA_HEARTS));
+            assertTrue(body.getAttribute(Attributes.BLOCK_INTERACTION_RANGE).hasModifier(MixtureItem.EXTRA_BLOCK_RANGE));
+            assertTrue(body.getAttribute(Attributes.ENTITY_INTERACTION_RANGE).hasModifier(MixtureItem.EXTRA_ENTITY_RANGE));
+            assertTrue(body.getAttribute(Attributes.SAFE_FALL_DISTANCE).hasModifier(MixtureItem.EXTRA_FALL_RANGE));
+            assertTrue(body.getAttribute(Attributes.MINING_EFFICIENCY).hasModifier(MixtureItem.EXTRA_MINING_SPEED));
+            for (ExtensionAttributes.Attributes data : ExtensionAttributes.getAttributes()) {
+                AttributeInstance attribute = body.getAttribute(data.attribute());
+                assertTrue(attribute.hasModifier(ExtensionAttributes.createId(data)));
+            }
+        }
+        assertEquals(40.0F, respawned.getHealth());
+    }
+
+    @Test
+    void rottingConvertsRabbitsWolvesAndVillagersAndCreditsThePlayerWhoAppliedIt() {
+        AdvancementHolder rotted = load("test_rotted_villager", TransformationTrigger.TriggerInstance.transformFromToWith(
+                BuiltInRegistries.ENTITY_TYPE.getResourceKey(EntityTypes.VILLAGER).orElseThrow(),
+                BuiltInRegistries.ENTITY_TYPE.getResourceKey(EntityTypes.ZOMBIE_VILLAGER).orElseThrow(),
+                EarthifyPotions.ROTTING));
+        ServerPlayer player = player();
+        DamageSource rotting = level.damageSources().source(EarthifyDamageTypes.ROTTING);
+        Mob rabbit = spawn(EarthifyEntityTypes.JUMBO_RABBIT.get(), 0);
+        Wolf wolf = spawn(EntityTypes.WOLF, 0);
+        Villager villager = spawn(EntityTypes.VILLAGER, 0);
+
+        post(new MobEffectEvent.Added(villager, new MobEffectInstance(EarthifyMobEffects.ROTTING, 600), player));
+        post(new LivingDeathEvent(rabbit, rotting));
+        post(new LivingDeathEvent(wolf, rotting));
+        post(new LivingDeathEvent(villager, rotting));
+
+        AABB around = new AABB(-5, -5, -5, 5, 5, 5);
+        assertEquals(1, level.getEntitiesOfClass(ZombifiedRabbit.class, around).size());
+        assertEquals(1, level.getEntitiesOfClass(SkeletonWolf.class, around).size());
+        assertEquals(1, level.getEntitiesOfClass(ZombieVillager.class, around).size());
+        assertTrue(rabbit.isRemoved() && wolf.isRemoved() && villager.isRemoved());
+        assertTrue(done(player, rotted));
+        assertEquals(-1, villager.getData(EarthifyAttachmentTypes.KILLED_BY_POTION).getSourceId());
+    }
+
+    @Test
+    void healingFullyAfterDroppingToOneHealthFiresHealFromOneHp() {
+        AdvancementHolder secondWind = load("test_heal_from_one_hp", NestedCriterionTrigger.TriggerInstance.healFromOneHp());
+        ServerPlayer player = player();
+
+        player.setHealth(1.0F);
+        post(new LivingDamageEvent.Post(player));
+        post(new PlayerTickEvent.Post(player));
+        assertFalse(done(player, secondWind));
+        player.setHealth(player.getMaxHealth());
+        post(new PlayerTickEvent.Post(player));
+
+        assertTrue(done(player, secondWind));
+    }
+
+    @Test
+    void lastStandIsDisarmedByFurtherDamageAndByTotems() {
+        AdvancementHolder secondWind = load("test_heal_disarmed", NestedCriterionTrigger.TriggerInstance.healFromOneHp());
+        ServerPlayer hitAgain = player();
+        ServerPlayer savedByTotem = player();
+
+        for (ServerPlayer player : List.of(hitAgain, savedByTotem)) {
+            player.setHealth(1.0F);
+            post(new LivingDamageEvent.Post(player));
+        }
+        post(new LivingDamageEvent.Post(hitAgain));
+        post(new LivingUseTotemEvent(savedByTotem));
+        for (ServerPlayer player : List.of(hitAgain, savedByTotem)) {
+            player.setHealth(player.getMaxHealth());
+            post(new PlayerTickEvent.Post(player));
+            assertFalse(done(player, secondWind));
+        }
+    }
+
+    @Test
+    void quiverSuppliesItsArrowAndLosesOneOnlyOnAFullEnoughDraw() {
+        ServerPlayer player = player();
+        ItemStack quiver = new ItemStack(EarthifyItems.QUIVER.get());
+        quiver.set(DataComponents.BUNDLE_CONTENTS, new BundleContents(List.of(new ItemStack(Items.ARROW, 2))));
+        player.setItemInHand(InteractionHand.OFF_HAND, quiver);
+
+        LivingGetProjectileEvent projectile = post(new LivingGetProjectileEvent(player, ItemStack.EMPTY));
+        post(new ArrowLooseEvent(player, ItemStack.EMPTY, 2));
+        int afterWeakDraw = quiver.get(DataComponents.BUNDLE_CONTENTS).items().get(0).getCount();
+        post(new ArrowLooseEvent(player, ItemStack.EMPTY, 3));
+
+        assertTrue(projectile.getProjectileItemStack().is(Items.ARROW));
+        assertEquals(1, projectile.getProjectileItemStack().getCount());
+        assertEquals(2, afterWeakDraw);
+        assertEquals(1, quiver.get(DataComponents.BUNDLE_CONTENTS).items().get(0).getCount());
+    }
+
+    @Test
+    void aboutThirtyPercentOfModSpawnsAreBabiesAndVanillaSpawnsNever() {
+        int babies = 0;
+        for (int i = 0; i < 400; i++) {
+            var penguin = EarthifyEntityTypes.PENGUIN.get().create(level, EntitySpawnReason.NATURAL);
+            post(new FinalizeSpawnEvent(penguin));
+            if (penguin.isBaby()) babies++;
+            Wolf wolf = EntityTypes.WOLF.create(level, EntitySpawnReason.NATURAL);
+            post(new FinalizeSpawnEvent(wolf));
+            assertFalse(wolf.isBaby());
+        }
+        // 120 expected; the bounds are more than four standard deviations away.
+        assertTrue(babies > 80 && babies < 160, "babies: " + babies);
+    }
+}

@@ -1,0 +1,131 @@
+package com.fenvovel.earthify.data;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.fenvovel.earthify.world.item.crafting.ExtractionRecipe;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.mojang.serialization.JsonOps;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.Identifier;
+import net.neoforged.neoforge.data.event.GatherDataEvent;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import standin.Launcher;
+
+/**
+ * One data run as the launcher does it: GatherDataEvent.Client posted on the mod bus, where
+ * DataGenerators listens, then every provider it added is run into a temporary folder.
+ */
+class DataGenerationTest {
+    @TempDir
+    static Path out;
+
+    @BeforeAll
+    static void generate() {
+        Launcher launcher = Launcher.boot();
+        GatherDataEvent.Client event = new GatherDataEvent.Client(out);
+        launcher.modBus.post(event);
+        event.getGenerator().run();
+    }
+
+    private static JsonObject read(String path) throws IOException {
+        return JsonParser.parseString(Files.readString(out.resolve(path))).getAsJsonObject();
+    }
+
+    private static boolean mentions(JsonElement json, String text) {
+        return json.toString().contains("\"" + text + "\"");
+    }
+
+    @Test
+    void languageFilesHoldEveryLocaleAndTheExtensionCommandKeys() throws IOException {
+        JsonObject enUs = read("assets/earthify/lang/en_us.json");
+        assertEquals("Loaded extensions: %s", enUs.get("commands.earthify.extensions.loaded").getAsString());
+        assertEquals("- %s", enUs.get("commands.earthify.extensions.entry").getAsString());
+        for (String locale : List.of("be_by", "be_latn", "pl_pl", "ru_ru", "uk_ua")) {
+            assertTrue(read("assets/earthify/lang/" + locale + ".json").has("commands.earthify.extensions.loaded"), locale);
+        }
+    }
+
+    @Test
+    void rosewoodOilExtractionRecipeReadsBackWithItsValues() throws IOException {
+        JsonObject json = read("data/earthify/recipe/extraction/rosewood_oil.json");
+        ExtractionRecipe recipe = ExtractionRecipe.CODEC.codec().parse(JsonOps.INSTANCE, json).result().orElseThrow();
+        assertEquals(Identifier.fromNamespaceAndPath("earthify", "stripped_rosewood_log"),
+                BuiltInRegistries.ITEM.getKey(recipe.ingredient().items().get(0)));
+        assertEquals(Identifier.fromNamespaceAndPath("earthify", "rosewood_oil"),
+                BuiltInRegistries.ITEM.getKey(recipe.result().create().getItem()));
+        assertEquals(10.0F, recipe.experience());
+        assertEquals(1200, recipe.extractionTime());
+    }
+
+    @Test
+    void blockAndItemTagsListTheModsEntries() throws IOException {
+        assertTrue(mentions(read("data/minecraft/tags/block/mineable/pickaxe.json"), "earthify:ruby_block"));
+        assertTrue(mentions(read("data/minecraft/tags/item/eggs.json"), "earthify:smelly_egg"));
+        // A shared block/item tag is written for both registries.
+        assertTrue(mentions(read("data/earthify/tags/block/rosewood_logs.json"), "earthify:rosewood_log"));
+        assertTrue(mentions(read("data/earthify/tags/item/rosewood_logs.json"), "earthify:rosewood_log"));
+    }
+
+    @Test
+    void survivalTestAndBestiaryAdvancementsAreWritten() throws IOException {
+        for (String name : List.of("matador", "soft_landing", "rotted_to_the_core", "second_wind", "master", "bestiary")) {
+            assertTrue(Files.exists(out.resolve("data/earthify/advancement/" + name + ".json")), name);
+        }
+        assertTrue(mentions(read("data/earthify/advancement/bestiary.json"), "advancements.earthify.bestiary.title"));
+    }
+
+    @Test
+    void rubyOreLootTableDropsRubiesOrTheOreWithSilkTouch() throws IOException {
+        JsonObject table = read("data/earthify/loot_table/blocks/ruby_ore.json");
+        assertTrue(mentions(table, "earthify:ruby"));
+        assertTrue(mentions(table, "earthify:ruby_ore"));
+    }
+
+    @Test
+    void soundsJsonDefinesTheDuckSounds() throws IOException {
+        JsonObject sounds = read("assets/earthify/sounds.json");
+        assertEquals("subtitles.entity.duck.ambient", sounds.getAsJsonObject("entity.duck.ambient").get("subtitle").getAsString());
+        // The plucky duck steps with whatever the plain duck step event plays.
+        assertTrue(mentions(sounds.getAsJsonObject("entity.duck_plucky.step"), "earthify:entity.duck.step"));
+    }
+
+    @Test
+    void extractorBlockStateTurnsItsLitModelWithTheFacing() throws IOException {
+        JsonObject east = read("assets/earthify/blockstates/extractor.json").getAsJsonObject("variants").getAsJsonObject("lit=true,facing=east");
+        assertEquals("earthify:block/extractor_on", east.get("model").getAsString());
+        assertEquals(90, east.get("y").getAsInt());
+        assertTrue(Files.exists(out.resolve("assets/earthify/items/ruby.json")));
+    }
+
+    @Test
+    void lootModifiersDataMapsParticlesAndInstrumentsAreWritten() throws IOException {
+        assertEquals("earthify:loot_modifier", read("data/earthify/loot_modifiers/village_chest.json").get("type").getAsString());
+        assertTrue(mentions(read("data/neoforge/loot_modifiers/global_loot_modifiers.json"), "earthify:pillager_outpost"));
+        assertTrue(read("data/neoforge/data_maps/item/villager_compostables.json").getAsJsonObject("values").has("earthify:radish"));
+        assertEquals(5, read("assets/earthify/particles/butterfly.json").getAsJsonArray("textures").size());
+        assertEquals(256.0F, read("data/earthify/instrument/battle_horn.json").get("range").getAsFloat());
+    }
+
+    @Test
+    void registryBootstrapsWriteWorldgenAndVariants() throws IOException {
+        assertTrue(mentions(read("data/earthify/worldgen/structure_set/small_stable.json"), "earthify:small_stable"));
+        assertTrue(mentions(read("data/earthify/neoforge/biome_modifier/rosewood_vegetation.json"), "earthify:rosewood_grove"));
+        for (String dir : List.of("duck_variant", "duck_sound_variant", "raccoon_variant", "worldgen/biome", "villager_trade/farmer/1")) {
+            try (var files = Files.list(out.resolve("data/earthify/" + dir))) {
+                assertTrue(files.findAny().isPresent(), dir);
+            }
+        }
+    }
+}

@@ -1,0 +1,204 @@
+package com.fenvovel.earthify.world.entity;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.fenvovel.earthify.core.EarthifyRegistries;
+import com.fenvovel.earthify.core.registry.EarthifyBlocks;
+import com.fenvovel.earthify.core.registry.EarthifyEntityTypes;
+import com.fenvovel.earthify.core.registry.EarthifyStats;
+import com.fenvovel.earthify.data.tag.EarthifyItemTags;
+import com.fenvovel.earthify.world.entity.animal.badger.Badger;
+import com.fenvovel.earthify.world.entity.animal.bear.BrownBear;
+import com.fenvovel.earthify.world.entity.animal.cow.Moobloom;
+import com.fenvovel.earthify.world.entity.animal.cow.UmbraCow;
+import com.fenvovel.earthify.world.entity.animal.duck.Duck;
+import com.fenvovel.earthify.world.entity.animal.llama.JollyLlama;
+import com.fenvovel.earthify.world.entity.animal.raccoon.Raccoon;
+import com.fenvovel.earthify.world.entity.animal.raccoon.RaccoonVariant;
+import com.fenvovel.earthify.world.entity.animal.raccoon.RaccoonVariants;
+import com.fenvovel.earthify.world.level.item.EarthifyItemIds;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.mojang.serialization.JsonOps;
+
+import java.util.List;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Holder;
+import net.minecraft.core.MappedRegistry;
+import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.stats.Stats;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.EntitySpawnReason;
+import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.animal.cow.Cow;
+import net.minecraft.world.entity.animal.equine.Llama;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.storage.ValueInput;
+import net.minecraft.world.level.storage.ValueOutput;
+
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+import standin.Launcher;
+
+/** The entity jobs, each through the mod's own entity code after the mod has started. */
+class EntityJobsTest {
+    private static Launcher launcher;
+
+    @BeforeAll
+    static void boot() {
+        launcher = Launcher.boot();
+    }
+
+    private static ServerLevel level() {
+        return new ServerLevel(launcher.server);
+    }
+
+    @Test
+    void modMobsGetTheAttributesRegisteredAtStart() {
+        Badger badger = EarthifyEntityTypes.BADGER.get().create(level(), EntitySpawnReason.NATURAL);
+        assertEquals(10.0, badger.getAttributeValue(Attributes.MAX_HEALTH));
+        assertEquals(3.0, badger.getAttributeValue(Attributes.ATTACK_DAMAGE));
+        assertEquals(10.0F, badger.getHealth());
+        BrownBear bear = EarthifyEntityTypes.BROWN_BEAR.get().create(level(), EntitySpawnReason.NATURAL);
+        assertEquals(30.0, bear.getAttributeValue(Attributes.MAX_HEALTH));
+        assertEquals(1.0, bear.getAttributeValue(Attributes.STEP_HEIGHT));
+    }
+
+    @Test
+    void feedingABadgerCountsTheStatOnlyTheFirstTime() {
+        Item acorn = BuiltInRegistries.ITEM.getValue(EarthifyItemIds.ACORN);
+        ((Holder.Reference<Item>) BuiltInRegistries.ITEM.wrapAsHolder(acorn)).bindTags(List.of(EarthifyItemTags.BADGER_FOOD));
+        ServerLevel level = level();
+        Badger badger = EarthifyEntityTypes.BADGER.get().create(level, EntitySpawnReason.NATURAL);
+        ServerPlayer player = new ServerPlayer(level);
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(acorn, 4));
+
+        badger.mobInteract(player, InteractionHand.MAIN_HAND);
+        badger.mobInteract(player, InteractionHand.MAIN_HAND);
+
+        assertEquals(1, player.getStats().getValue(Stats.CUSTOM.get(EarthifyStats.BADGERS_FED.get())));
+    }
+
+    @Test
+    void badgersDigOnlyWhereTheBlockBelowIsDirtLike() {
+        ServerLevel level = level();
+        BlockPos pos = new BlockPos(0, 64, 0);
+        level.setBlockAndUpdate(pos.below(), Blocks.GRASS_BLOCK.defaultBlockState());
+        assertTrue(Badger.isValidDigBlock(level, pos));
+        level.setBlockAndUpdate(pos.below(), Blocks.SAND.defaultBlockState());
+        assertFalse(Badger.isValidDigBlock(level, pos));
+    }
+
+    @Test
+    void brownBearEntityEventsStartAndStopItsAnimations() {
+        BrownBear bear = EarthifyEntityTypes.BROWN_BEAR.get().create(level(), EntitySpawnReason.NATURAL);
+        bear.handleEntityEvent((byte) 0x42);
+        bear.handleEntityEvent((byte) 0x44);
+        assertTrue(bear.SCRATCH.isStarted());
+        assertTrue(bear.FISH.isStarted());
+        bear.handleEntityEvent((byte) 0x43);
+        assertFalse(bear.SCRATCH.isStarted());
+    }
+
+    @Test
+    void shearingAMoobloomLeavesACowAndFourFlowers() {
+        ServerLevel level = level();
+        Moobloom moobloom = EarthifyEntityTypes.MOOBLOOM.get().create(level, EntitySpawnReason.NATURAL);
+        moobloom.setHealth(7.0F);
+
+        List<ItemStack> drops = moobloom.onSheared(null, ItemStack.EMPTY, level, moobloom.blockPosition());
+
+        assertEquals(4, drops.size());
+        assertTrue(drops.stream().allMatch(stack -> stack.is(EarthifyBlocks.BUTTERCUP.get().asItem())));
+        assertTrue(moobloom.isRemoved());
+        Cow cow = level.getEntitiesOfClass(Cow.class, moobloom.getBoundingBox()).get(0);
+        assertEquals(7.0F, cow.getHealth());
+    }
+
+    @Test
+    void shearingAnUmbraCowDropsBlackWoolAndTheCowStaysSheared() {
+        Item blackWool = Items.WOOL.black();
+        ServerLevel level = level();
+        UmbraCow cow = EarthifyEntityTypes.UMBRA_COW.get().create(level, EntitySpawnReason.NATURAL);
+
+        List<ItemStack> drops = cow.onSheared(null, ItemStack.EMPTY, level, cow.blockPosition());
+
+        assertTrue(drops.size() >= 1 && drops.size() <= 3);
+        assertTrue(drops.stream().allMatch(stack -> stack.is(blackWool)));
+        ValueOutput saved = new ValueOutput();
+        cow.saveWithoutId(saved);
+        UmbraCow loaded = EarthifyEntityTypes.UMBRA_COW.get().create(level, EntitySpawnReason.NATURAL);
+        loaded.load(ValueInput.of(saved));
+        assertTrue(loaded.isSheared());
+    }
+
+    @Test
+    void ducksSpawnOnWaterOnlyAtSeaLevel() {
+        ServerLevel level = level();
+        BlockPos surface = new BlockPos(0, level.getSeaLevel(), 0);
+        level.setBlockAndUpdate(surface.below(), Blocks.WATER.defaultBlockState());
+        level.setBlockAndUpdate(surface, Blocks.WATER.defaultBlockState());
+
+        assertTrue(Duck.checkSurfaceAgeableWaterCreatureSpawnRules(level, surface));
+        assertFalse(Duck.checkSurfaceAgeableWaterCreatureSpawnRules(level, surface.below()));
+    }
+
+    @Test
+    void raccoonVariantDecodesFromDataAndSleepIsLoadedAndEndedByDamage() {
+        JsonObject json = JsonParser.parseString("""
+                {"asset_id": "earthify:entity/raccoon/raccoon", "baby_asset_id": "earthify:entity/raccoon/raccoon_baby",
+                 "sleeping_asset_id": "earthify:entity/raccoon/raccoon_sleeping",
+                 "baby_sleeping_asset_id": "earthify:entity/raccoon/raccoon_baby_sleeping",
+                 "spawn_conditions": [{"priority": 0}]}""").getAsJsonObject();
+        RaccoonVariant variant = RaccoonVariant.DIRECT_CODEC.parse(JsonOps.INSTANCE, json).getOrThrow();
+        assertEquals(RaccoonVariant.ModelType.NORMAL, variant.modelAndTexture().model());
+        json.remove("sleeping_asset_id");
+        assertTrue(RaccoonVariant.DIRECT_CODEC.parse(JsonOps.INSTANCE, json).isError());
+
+        MappedRegistry<RaccoonVariant> variants = new MappedRegistry<>(EarthifyRegistries.RACCOON_VARIANT);
+        variants.register(RaccoonVariants.TEMPERATE.identifier(), variant);
+        ServerLevel level = new ServerLevel(new MinecraftServer(new RegistryAccess.ImmutableRegistryAccess(List.of(variants))));
+        Raccoon raccoon = EarthifyEntityTypes.RACCOON.get().create(level, EntitySpawnReason.NATURAL);
+        JsonObject save = new JsonObject();
+        save.addProperty("AnimationState", 2);
+        raccoon.load(new ValueInput(save));
+        assertTrue(raccoon.isSleeping());
+
+        raccoon.hurtServer(level, level.damageSources().inFire(), 1.0F);
+        assertFalse(raccoon.isSleeping());
+    }
+
+    @Test
+    void jollyLlamasMateOnlyWithJollyLlamas() {
+        ServerLevel level = level();
+        JollyLlama jolly = EarthifyEntityTypes.JOLLY_LLAMA.get().create(level, EntitySpawnReason.NATURAL);
+        JollyLlama partner = EarthifyEntityTypes.JOLLY_LLAMA.get().create(level, EntitySpawnReason.NATURAL);
+        Llama plain = new Llama(EarthifyEntityTypes.JOLLY_LLAMA.get(), level);
+        ServerPlayer player = new ServerPlayer(level);
+        jolly.setInLove(player);
+        partner.setInLove(player);
+        plain.setInLove(player);
+
+        assertTrue(jolly.canMate(partner));
+        assertFalse(jolly.canMate(plain));
+        assertTrue(jolly.getBreedOffspring(level, plain) instanceof JollyLlama);
+    }
+
+    @Test
+    void modMonstersAndTheMagmaCowSpawnInTheAddedCategories() {
+        assertEquals(MobCategory.valueOf("EARTHIFY_MONSTER"), EarthifyEntityTypes.BONE_SPIDER.get().getCategory());
+        assertEquals(MobCategory.valueOf("EARTHIFY_NETHER_CREATURE"), EarthifyEntityTypes.MAGMA_COW.get().getCategory());
+    }
+}
