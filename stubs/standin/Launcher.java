@@ -168,6 +168,7 @@ public final class Launcher {
         post(modBus, new RegisterColorHandlersEvent.BlockTintSources());
         post(modBus, new RegisterRecipeBookSearchCategoriesEvent());
         HolderLookup.Provider holders = datapack();
+        BuiltInRegistries.ITEM.forEach(item -> item.resolveDelayedComponents(holders));
         for (Identifier id : BuiltInRegistries.CREATIVE_MODE_TAB.keySet()) {
             ResourceKey<CreativeModeTab> tab = ResourceKey.create(Registries.CREATIVE_MODE_TAB, id);
             tabContents.put(tab, post(modBus, new BuildCreativeModeTabContentsEvent(tab,

@@ -51,14 +51,14 @@ public interface Holder<T> {
             return key;
         }
 
+        public void bindValue(T value) {
+            this.value = value;
+        }
+
         @Override
         public T value() {
             if (value == null) throw new IllegalStateException("Unbound value: " + key);
             return value;
-        }
-
-        public void bindValue(T value) {
-            this.value = value;
         }
 
         public java.util.stream.Stream<TagKey<T>> tags() {

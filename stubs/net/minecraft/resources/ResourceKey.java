@@ -57,10 +57,6 @@ public final class ResourceKey<T> {
         return dependent(registryKey, path -> path + suffix);
     }
 
-    public boolean isFor(ResourceKey<? extends Registry<?>> registryKey) {
-        return registryName.equals(registryKey.identifier());
-    }
-
     @Override
     public String toString() {
         return "ResourceKey[" + registryName + " / " + identifier + "]";

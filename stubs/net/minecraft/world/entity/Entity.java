@@ -107,10 +107,6 @@ public abstract class Entity extends net.neoforged.neoforge.attachment.Attachmen
         return random;
     }
 
-    public SynchedEntityData getEntityData() {
-        return entityData;
-    }
-
     public Pose getPose() {
         return entityData.get(DATA_POSE);
     }
@@ -178,16 +174,8 @@ public abstract class Entity extends net.neoforged.neoforge.attachment.Attachmen
         return yRot;
     }
 
-    public void setYRot(float yRot) {
-        this.yRot = yRot;
-    }
-
     public float getXRot() {
         return xRot;
-    }
-
-    public void setXRot(float xRot) {
-        this.xRot = xRot;
     }
 
     public Vec3 getForward() {
@@ -241,10 +229,6 @@ public abstract class Entity extends net.neoforged.neoforge.attachment.Attachmen
 
     public boolean onGround() {
         return onGround;
-    }
-
-    public void setOnGround(boolean onGround) {
-        this.onGround = onGround;
     }
 
     public boolean isInWater() {

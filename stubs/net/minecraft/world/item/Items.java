@@ -26,6 +26,7 @@ public class Items {
     public static final Item BONE_MEAL = register("bone_meal");
     public static final Item BOWL = register("bowl");
     public static final Item BREAD = register("bread");
+    public static final Item CARVED_PUMPKIN = registerBlock(net.minecraft.world.level.block.Blocks.CARVED_PUMPKIN, "carved_pumpkin");
     public static final Item CHERRY_PLANKS = register("cherry_planks");
     public static final Item CHORUS_FRUIT = register("chorus_fruit");
     public static final Item COBWEB = register("cobweb");

@@ -2,12 +2,14 @@
 package net.minecraft.world.level.block;
 
 import java.util.function.Function;
+import net.minecraft.core.Registry;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.level.block.state.BlockBehaviour;
 
-/** The vanilla blocks the mod names: real objects with their ids set. */
+/** The vanilla blocks the mod names: real objects with their ids set, registered in BuiltInRegistries.BLOCK. */
 public class Blocks {
     public static final Block AIR = register("air", Block::new);
     public static final Block GRASS_BLOCK = register("grass_block", GrassBlock::new);
@@ -33,6 +35,6 @@ public class Blocks {
 
     private static Block register(String name, Function<BlockBehaviour.Properties, Block> factory) {
         ResourceKey<Block> id = ResourceKey.create(Registries.BLOCK, Identifier.withDefaultNamespace(name));
-        return factory.apply(BlockBehaviour.Properties.of().setId(id));
+        return Registry.register(BuiltInRegistries.BLOCK, id.identifier(), factory.apply(BlockBehaviour.Properties.of().setId(id)));
     }
 }

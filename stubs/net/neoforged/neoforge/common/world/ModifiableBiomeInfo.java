@@ -1,8 +1,6 @@
 // Stand-in for NeoForge's ModifiableBiomeInfo: only what Earthify calls.
 package net.neoforged.neoforge.common.world;
 
-import java.util.ArrayList;
-import java.util.List;
 import net.minecraft.world.entity.EntityType;
 
 public class ModifiableBiomeInfo {
@@ -17,11 +15,9 @@ public class ModifiableBiomeInfo {
         }
     }
 
+    /** The stand-in builds no biomes, so the spawns added here are not kept. */
     public static class MobSpawnSettings {
-        final List<EntityType<?>> spawns = new ArrayList<>();
-
         public void addSpawn(EntityType<?> type, int weight, int minCount, int maxCount) {
-            spawns.add(type);
         }
 
         public void addMobSpawnCost(EntityType<?> type, double charge, double energyBudget) {

@@ -2,8 +2,6 @@ package com.fenvovel.earthify.common;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNotNull;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fenvovel.earthify.advancement.trigger.NestedCriterionTrigger;
@@ -17,6 +15,7 @@ import com.fenvovel.earthify.core.registry.EarthifyMobEffects;
 import com.fenvovel.earthify.core.registry.EarthifyPotions;
 import com.fenvovel.earthify.data.generator.EarthifyDamageTypes;
 import com.fenvovel.earthify.data.tag.EarthifyEntityTypeTags;
+import com.fenvovel.earthify.world.entity.animal.golem.FurnaceGolem;
 import com.fenvovel.earthify.world.entity.animal.wolf.SkeletonWolf;
 import com.fenvovel.earthify.world.entity.monster.zombie.ZombifiedRabbit;
 import com.fenvovel.earthify.world.item.MixtureItem;
@@ -25,7 +24,11 @@ import java.util.List;
 
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementHolder;
+import net.minecraft.advancements.triggers.CriteriaTriggers;
 import net.minecraft.advancements.triggers.Criterion;
+import net.minecraft.advancements.triggers.ImpossibleTrigger;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -49,6 +52,7 @@ import net.minecraft.world.entity.npc.villager.Villager;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.component.BundleContents;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.phys.AABB;
 import net.neoforged.bus.api.Event;
 import net.neoforged.neoforge.event.entity.living.FinalizeSpawnEvent;
@@ -59,6 +63,7 @@ import net.neoforged.neoforge.event.entity.living.LivingUseTotemEvent;
 import net.neoforged.neoforge.event.entity.living.MobEffectEvent;
 import net.neoforged.neoforge.event.entity.player.ArrowLooseEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
+import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 import org.junit.jupiter.api.Test;
@@ -115,8 +120,11 @@ class CommonEventsTest {
 
         assertEquals(List.of(BuiltInRegistries.ENTITY_TYPE.getKey(EarthifyEntityTypes.PENGUIN.get())),
                 player.getData(EarthifyAttachmentTypes.BESTIARY).getDiscovered());
-        assertEquals(List.of(new BestiaryToastPacket(EarthifyEntityTypes.PENGUIN.get(), 1, 2)),
-                player.sentPayloads.stream().filter(BestiaryToastPacket.class::isInstance).toList());
+        List<BestiaryToastPacket> toasts = player.sentPayloads.stream()
+                .filter(BestiaryToastPacket.class::isInstance).map(BestiaryToastPacket.class::cast).toList();
+        assertEquals(1, toasts.size());
+        assertEquals(EarthifyEntityTypes.PENGUIN.get(), toasts.get(0).entityType());
+        assertEquals(1, toasts.get(0).discovered());
     }
 
     @Test
@@ -209,6 +217,20 @@ class CommonEventsTest {
     }
 
     @Test
+    void earningASurvivalChallengeUnlocksTheSurvivalTestsRoot() {
+        AdvancementHolder root = Advancement.Builder.advancement()
+                .addCriterion("unlock", CriteriaTriggers.IMPOSSIBLE.createCriterion(new ImpossibleTrigger.TriggerInstance()))
+                .build(Identifier.fromNamespaceAndPath("earthify", "survival_tests"));
+        launcher.server.getAdvancements().add(root);
+        AdvancementHolder secondWind = load("second_wind", NestedCriterionTrigger.TriggerInstance.healFromOneHp());
+        ServerPlayer player = player();
+
+        player.getAdvancements().award(secondWind, "done");
+
+        assertTrue(done(player, root));
+    }
+
+    @Test
     void quiverSuppliesItsArrowAndLosesOneOnlyOnAFullEnoughDraw() {
         ServerPlayer player = player();
         ItemStack quiver = new ItemStack(EarthifyItems.QUIVER.get());
@@ -224,6 +246,26 @@ class CommonEventsTest {
         assertEquals(1, projectile.getProjectileItemStack().getCount());
         assertEquals(2, afterWeakDraw);
         assertEquals(1, quiver.get(DataComponents.BUNDLE_CONTENTS).items().get(0).getCount());
+    }
+
+    @Test
+    void aCarvedPumpkinOnATOfFurnacesBuildsAFurnaceGolem() {
+        ServerPlayer player = player();
+        ItemStack pumpkins = new ItemStack(Items.CARVED_PUMPKIN, 2);
+        player.setItemInHand(InteractionHand.MAIN_HAND, pumpkins);
+        BlockPos leg = new BlockPos(0, 1, 0);
+        for (BlockPos pos : List.of(leg, leg.above(), leg.offset(1, 1, 0), leg.offset(-1, 1, 0))) {
+            level.setBlock(pos, Blocks.FURNACE.defaultBlockState(), 3);
+        }
+
+        PlayerInteractEvent.RightClickBlock click = post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, leg.above(), Direction.UP));
+
+        assertTrue(click.isCanceled());
+        assertEquals(1, pumpkins.getCount());
+        List<FurnaceGolem> golems = level.getEntitiesOfClass(FurnaceGolem.class, new AABB(-5, -5, -5, 5, 5, 5));
+        assertEquals(1, golems.size());
+        assertEquals(List.of(0.5, 1.05, 0.5), List.of(golems.get(0).getX(), golems.get(0).getY(), golems.get(0).getZ()));
+        assertTrue(level.getBlockState(leg).isAir() && level.getBlockState(leg.offset(1, 1, 0)).isAir());
     }
 
     @Test

@@ -15,7 +15,6 @@ import java.util.List;
 
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
-import net.neoforged.neoforge.data.event.GatherDataEvent;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -24,8 +23,8 @@ import org.junit.jupiter.api.io.TempDir;
 import standin.Launcher;
 
 /**
- * One data run as the launcher does it: GatherDataEvent.Client posted on the mod bus, where
- * DataGenerators listens, then every provider it added is run into a temporary folder.
+ * One data run as the launcher's --data step does it: GatherDataEvent.Client posted on the mod
+ * bus, where DataGenerators listens, then every provider it added is run into a temporary folder.
  */
 class DataGenerationTest {
     @TempDir
@@ -33,10 +32,7 @@ class DataGenerationTest {
 
     @BeforeAll
     static void generate() {
-        Launcher launcher = Launcher.boot();
-        GatherDataEvent.Client event = new GatherDataEvent.Client(out);
-        launcher.modBus.post(event);
-        event.getGenerator().run();
+        Launcher.boot().gatherData(out);
     }
 
     private static JsonObject read(String path) throws IOException {
@@ -58,6 +54,19 @@ class DataGenerationTest {
     }
 
     @Test
+    void languageKeysMatchWhatTheOtherFilesName() throws IOException {
+        JsonObject enUs = read("assets/earthify/lang/en_us.json");
+        // The instrument file names its description by a key the language file must hold.
+        String horn = read("data/earthify/instrument/battle_horn.json").getAsJsonObject("description").get("translate").getAsString();
+        assertEquals("Battle", enUs.get(horn).getAsString());
+        assertEquals("Dana Vell - Earth", enUs.get("jukebox_song.earthify.earth").getAsString());
+        assertEquals("Ducks fed", enUs.get("stat.earthify.ducks_fed").getAsString());
+        assertEquals("Beekeeper", enUs.get("entity.earthify.villager.beekeeper").getAsString());
+        // A shared block/item tag gets its name under both tag keys.
+        assertEquals(enUs.get("tag.block.earthify.rosewood_logs"), enUs.get("tag.item.earthify.rosewood_logs"));
+    }
+
+    @Test
     void rosewoodOilExtractionRecipeReadsBackWithItsValues() throws IOException {
         JsonObject json = read("data/earthify/recipe/extraction/rosewood_oil.json");
         ExtractionRecipe recipe = ExtractionRecipe.CODEC.codec().parse(JsonOps.INSTANCE, json).result().orElseThrow();
@@ -67,6 +76,12 @@ class DataGenerationTest {
                 BuiltInRegistries.ITEM.getKey(recipe.result().create().getItem()));
         assertEquals(10.0F, recipe.experience());
         assertEquals(1200, recipe.extractionTime());
+        // The count, experience and time overload keeps each value in its place.
+        ExtractionRecipe melon = ExtractionRecipe.CODEC.codec()
+                .parse(JsonOps.INSTANCE, read("data/earthify/recipe/extraction/melon_seeds.json")).result().orElseThrow();
+        assertEquals(3, melon.result().create().getCount());
+        assertEquals(1.0F, melon.experience());
+        assertEquals(300, melon.extractionTime());
     }
 
     @Test

@@ -49,6 +49,7 @@ import net.minecraft.world.phys.Vec3;
 import org.junit.jupiter.api.Test;
 
 import snownee.jade.api.BlockAccessor;
+import snownee.jade.api.StreamServerDataProvider;
 
 class ExtractorTest {
     private static final BlockPos POS = new BlockPos(0, 64, 0);
@@ -164,8 +165,10 @@ class ExtractorTest {
     void jadeProviderReportsProgressTotalAndInventory() {
         ExtractorBlockEntity extractor = extractor(recipe("apple_string", 5), new ItemStack(Items.APPLE, 3));
         tick(extractor, 7);
-        BlockAccessor accessor = () -> extractor;
-        ExtractorProvider.Data data = ExtractorProvider.Common.INSTANCE.streamData(accessor);
+        @SuppressWarnings("unchecked")
+        StreamServerDataProvider<BlockAccessor, ExtractorProvider.Data> provider = (StreamServerDataProvider<BlockAccessor, ExtractorProvider.Data>)
+                standin.Launcher.boot().jade.dataProviders.get(ExtractorBlockEntity.class);
+        ExtractorProvider.Data data = provider.streamData(() -> extractor);
         assertEquals(2, data.progress());
         assertEquals(5, data.total());
         assertEquals(2, data.inventory().get(0).getCount());

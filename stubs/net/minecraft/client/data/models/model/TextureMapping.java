@@ -33,6 +33,11 @@ public class TextureMapping {
         return copy.put(slot, texture);
     }
 
+    /** Puts the texture of one slot in another slot too. */
+    public TextureMapping copySlot(TextureSlot from, TextureSlot to) {
+        return put(to, get(from));
+    }
+
     public TextureMapping copyForced(TextureSlot from, TextureSlot to) {
         return copyAndUpdate(to, get(from));
     }

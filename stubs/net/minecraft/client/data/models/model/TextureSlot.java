@@ -19,4 +19,8 @@ public record TextureSlot(String id) {
     public static final TextureSlot CROSS = new TextureSlot("cross");
     public static final TextureSlot CROP = new TextureSlot("crop");
     public static final TextureSlot LAYER0 = new TextureSlot("layer0");
+
+    public static TextureSlot create(String id) {
+        return new TextureSlot(id);
+    }
 }

@@ -7,6 +7,8 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.fenvovel.earthify.core.EarthifyRegistries;
 import com.fenvovel.earthify.core.registry.EarthifyBlocks;
 import com.fenvovel.earthify.core.registry.EarthifyEntityTypes;
+import com.fenvovel.earthify.core.registry.EarthifyItems;
+import com.fenvovel.earthify.core.registry.EarthifySoundEvents;
 import com.fenvovel.earthify.core.registry.EarthifyStats;
 import com.fenvovel.earthify.data.tag.EarthifyItemTags;
 import com.fenvovel.earthify.world.entity.animal.badger.Badger;
@@ -14,6 +16,10 @@ import com.fenvovel.earthify.world.entity.animal.bear.BrownBear;
 import com.fenvovel.earthify.world.entity.animal.cow.Moobloom;
 import com.fenvovel.earthify.world.entity.animal.cow.UmbraCow;
 import com.fenvovel.earthify.world.entity.animal.duck.Duck;
+import com.fenvovel.earthify.world.entity.animal.duck.DuckSoundVariant;
+import com.fenvovel.earthify.world.entity.animal.duck.DuckSoundVariants;
+import com.fenvovel.earthify.world.entity.animal.duck.DuckVariant;
+import com.fenvovel.earthify.world.entity.animal.duck.DuckVariants;
 import com.fenvovel.earthify.world.entity.animal.llama.JollyLlama;
 import com.fenvovel.earthify.world.entity.animal.raccoon.Raccoon;
 import com.fenvovel.earthify.world.entity.animal.raccoon.RaccoonVariant;
@@ -30,6 +36,7 @@ import net.minecraft.core.Holder;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -40,6 +47,7 @@ import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.animal.cow.Cow;
 import net.minecraft.world.entity.animal.equine.Llama;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -153,6 +161,29 @@ class EntityJobsTest {
 
         assertTrue(Duck.checkSurfaceAgeableWaterCreatureSpawnRules(level, surface));
         assertFalse(Duck.checkSurfaceAgeableWaterCreatureSpawnRules(level, surface.below()));
+    }
+
+    @Test
+    void aColdDuckLaysAWhiteEgg() {
+        MappedRegistry<DuckVariant> variants = new MappedRegistry<>(EarthifyRegistries.DUCK_VARIANT);
+        for (ResourceKey<DuckVariant> key : List.of(DuckVariants.TEMPERATE, DuckVariants.COLD)) {
+            JsonObject json = JsonParser.parseString("{\"asset_id\": \"earthify:entity/duck/duck\", \"baby_asset_id\": \"earthify:entity/duck/duck_baby\","
+                    + " \"spawn_conditions\": [{\"priority\": 0}]}").getAsJsonObject();
+            variants.register(key.identifier(), DuckVariant.DIRECT_CODEC.parse(JsonOps.INSTANCE, json).getOrThrow());
+        }
+        MappedRegistry<DuckSoundVariant> sounds = new MappedRegistry<>(EarthifyRegistries.DUCK_SOUND_VARIANT);
+        sounds.register(DuckSoundVariants.CLASSIC.identifier(), EarthifySoundEvents.DUCK_SOUNDS.get(DuckSoundVariants.SoundSet.CLASSIC));
+        ServerLevel level = new ServerLevel(new MinecraftServer(new RegistryAccess.ImmutableRegistryAccess(List.of(variants, sounds))));
+        Duck duck = EarthifyEntityTypes.DUCK.get().create(level, EntitySpawnReason.NATURAL);
+        duck.setVariant(variants.get(DuckVariants.COLD.identifier()).orElseThrow());
+
+        for (int tick = 0; tick < 12000 && level.getEntitiesOfClass(ItemEntity.class, duck.getBoundingBox().inflate(1.0)).isEmpty(); tick++) {
+            duck.aiStep();
+        }
+
+        List<ItemEntity> eggs = level.getEntitiesOfClass(ItemEntity.class, duck.getBoundingBox().inflate(1.0));
+        assertEquals(1, eggs.size());
+        assertTrue(eggs.get(0).getItem().is(EarthifyItems.WHITE_DUCK_EGG.get()));
     }
 
     @Test

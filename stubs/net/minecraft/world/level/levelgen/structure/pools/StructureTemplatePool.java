@@ -6,7 +6,7 @@ import java.util.List;
 
 /**
  * A pool of structure pieces that jigsaw generation picks from; a piece with weight n is held n
- * times. The list is open, as the mod's access transformer would make it.
+ * times. The list is open, as the mod's access transformer makes it.
  */
 public class StructureTemplatePool {
     public final List<StructurePoolElement> templates = new ArrayList<>();

@@ -1,14 +1,11 @@
 package com.fenvovel.earthify.world.entity.monster.zombie;
 
-import net.minecraft.world.entity.AnimationState;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.monster.zombie.Zombie;
 import net.minecraft.world.level.Level;
 
 public class LobberZombie extends Zombie {
-    /** Copied into LobberZombieRenderState by the renderer. */
-    public final AnimationState shootAnimationState = new AnimationState();
 
     public LobberZombie(EntityType<? extends LobberZombie> type, Level level) {
         super(type, level);

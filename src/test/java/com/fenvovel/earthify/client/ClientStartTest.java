@@ -1,0 +1,132 @@
+package com.fenvovel.earthify.client;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+
+import com.fenvovel.earthify.client.gui.screen.ExtractorScreen;
+import com.fenvovel.earthify.client.model.ModelLayers;
+import com.fenvovel.earthify.client.particle.ButterflyParticle;
+import com.fenvovel.earthify.core.registry.EarthifyBlocks;
+import com.fenvovel.earthify.core.registry.EarthifyDisplayInfo;
+import com.fenvovel.earthify.core.registry.EarthifyMenuTypes;
+import com.fenvovel.earthify.core.registry.EarthifyParticleTypes;
+import com.fenvovel.earthify.world.block.entity.ExtractorBlockEntity;
+
+import java.lang.reflect.Field;
+import java.net.URI;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.color.block.BlockTintSource;
+import net.minecraft.client.color.block.BlockTintSources;
+import net.minecraft.client.gui.screens.MenuScreens;
+import net.minecraft.client.model.geom.EntityModelSet;
+import net.minecraft.client.model.geom.ModelLayerLocation;
+import net.minecraft.client.model.geom.builders.LayerDefinition;
+import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.client.particle.Particle;
+import net.minecraft.client.particle.ParticleEngine;
+import net.minecraft.client.particle.ParticleProvider;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.client.renderer.entity.EntityRenderer;
+import net.minecraft.client.renderer.entity.EntityRendererProvider;
+import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.client.renderer.texture.TextureAtlasSprite;
+import net.minecraft.core.BlockPos;
+import net.minecraft.core.particles.SimpleParticleType;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.chat.ClickEvent;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TranslatableContents;
+import net.minecraft.resources.Identifier;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.level.block.Block;
+import net.neoforged.neoforge.client.event.EntityRenderersEvent;
+import net.neoforged.neoforge.client.event.RegisterColorHandlersEvent;
+import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
+import net.neoforged.neoforge.client.gui.modlist.ModDisplayInfo;
+
+import org.junit.jupiter.api.Test;
+
+import standin.Launcher;
+
+/** The client registrations the start makes through ClientEvents. */
+class ClientStartTest {
+
+    @Test
+    void everyEntityTypeGetsARendererBakedFromDefinedLayers() throws IllegalAccessException {
+        Map<ModelLayerLocation, Supplier<LayerDefinition>> definitions =
+                Launcher.boot().event(EntityRenderersEvent.RegisterLayerDefinitions.class).getDefinitions();
+
+        for (Field field : ModelLayers.class.getFields()) {
+            ModelLayerLocation layer = (ModelLayerLocation) field.get(null);
+            assertInstanceOf(LayerDefinition.class, definitions.get(layer).get(), field.getName());
+        }
+        Map<ModelLayerLocation, LayerDefinition> roots = new HashMap<>();
+        definitions.forEach((layer, definition) -> roots.put(layer, definition.get()));
+        // Building the renderers bakes every layer they ask for; an undefined earthify layer throws.
+        Map<EntityType<?>, EntityRenderer<?, ?>> renderers =
+                EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context(new EntityModelSet(roots)));
+        List<Identifier> withoutRenderer = BuiltInRegistries.ENTITY_TYPE.keySet().stream()
+                .filter(id -> id.getNamespace().equals("earthify"))
+                .filter(id -> !renderers.containsKey(BuiltInRegistries.ENTITY_TYPE.getValue(id)))
+                .toList();
+        assertEquals(List.of(), withoutRenderer);
+    }
+
+    @Test
+    void leavesBarleyAndCloverTakeBiomeTintsPerTintIndex() {
+        Map<Block, List<BlockTintSource>> tints = Launcher.boot().event(RegisterColorHandlersEvent.BlockTintSources.class).getSources();
+
+        assertEquals(List.of(BlockTintSources.foliage()), tints.get(EarthifyBlocks.ROSEWOOD_LEAVES.get()));
+        assertEquals(List.of(BlockTintSources.grass()), tints.get(EarthifyBlocks.BARLEY.get()));
+        assertEquals(List.of(BlockTintSources.grass(), BlockTintSources.grass()), tints.get(EarthifyBlocks.CLOVER.get()));
+    }
+
+    @Test
+    void butterflyParticleTypeMakesButterflies() {
+        ParticleProvider<SimpleParticleType> provider = butterflyProvider(Launcher.boot().event(RegisterParticleProvidersEvent.class)
+                .getSpriteSets().get(EarthifyParticleTypes.BUTTERFLY.get()));
+
+        Particle particle = provider.createParticle(EarthifyParticleTypes.BUTTERFLY.get(), new ClientLevel(), 0, 64, 0, 0, 0, 0, RandomSource.create(1));
+        assertInstanceOf(ButterflyParticle.class, particle);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static ParticleProvider<SimpleParticleType> butterflyProvider(ParticleEngine.SpriteParticleRegistration<?> registration) {
+        return ((ParticleEngine.SpriteParticleRegistration<SimpleParticleType>) registration)
+                .create(random -> new TextureAtlasSprite(Identifier.fromNamespaceAndPath("earthify", "blue_butterfly")));
+    }
+
+    @Test
+    void modListEntryNamesTheModItsAuthorsAndLinks() {
+        ModDisplayInfo info = new EarthifyDisplayInfo();
+
+        assertEquals("title.earthify", ((TranslatableContents) info.displayName().getContents()).getKey());
+        assertEquals("Talvenmoor", info.authors().getString());
+        assertEquals(new ClickEvent.OpenUrl(URI.create("https://github.com/Talvenmoor")), info.authors().getStyle().clickEvent());
+        assertEquals("Brindlecap, Corvanthe, Quillsey, Draymont", info.credits().getString());
+        assertEquals(URI.create("https://github.com/Talvenmoor/Earthify/issues"), info.issuesUrl());
+    }
+
+    @Test
+    void extractorMenuOpensExtractorScreen() {
+        Launcher.boot();
+        ClientLevel level = new ClientLevel();
+        BlockPos pos = new BlockPos(1, 64, 1);
+        level.setBlockEntity(new ExtractorBlockEntity(pos, EarthifyBlocks.EXTRACTOR.get().defaultBlockState()));
+        Minecraft minecraft = Minecraft.getInstance();
+        minecraft.player = new LocalPlayer(level);
+
+        // The server sends the extractor's position with the opening.
+        RegistryFriendlyByteBuf extraData = new RegistryFriendlyByteBuf(level.registryAccess()).writeBlockPos(pos);
+        MenuScreens.create(EarthifyMenuTypes.EXTRACTOR.get(), minecraft, 1, Component.literal("Extractor"), extraData);
+
+        assertInstanceOf(ExtractorScreen.class, minecraft.gui.screen());
+    }
+}

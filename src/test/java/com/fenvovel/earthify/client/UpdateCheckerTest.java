@@ -1,0 +1,47 @@
+package com.fenvovel.earthify.client;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+
+import com.fenvovel.earthify.Earthify;
+import com.fenvovel.earthify.util.UpdateChecker;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TranslatableContents;
+
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+
+import standin.Launcher;
+
+/** The update check on login reads the feed named by the setting, here a local file. */
+class UpdateCheckerTest {
+
+    private static List<String> newChatKeys(int from) {
+        List<Component> chat = Minecraft.getInstance().gui.getChat().getMessages();
+        return chat.subList(from, chat.size()).stream().map(line -> ((TranslatableContents) line.getContents()).getKey()).toList();
+    }
+
+    @Test
+    void onlyANewerVersionIsAnnounced(@TempDir Path dir) throws Exception {
+        Launcher.boot();
+        Path feed = dir.resolve("latest.json");
+        System.setProperty(UpdateChecker.FEED_PROPERTY, feed.toUri().toString());
+        try {
+            Files.writeString(feed, "{\"version\": \"" + Earthify.VERSION + "\", \"type\": \"release\", \"url\": \"https://example.invalid/earthify\"}");
+            int before = Minecraft.getInstance().gui.getChat().getMessages().size();
+            UpdateChecker.check().join();
+            assertEquals(List.of(), newChatKeys(before));
+
+            Files.writeString(feed, "{\"version\": \"999.0.0\", \"type\": \"beta\", \"url\": \"https://example.invalid/earthify\"}");
+            UpdateChecker.check().join();
+            assertEquals(List.of("update.earthify.available", "update.earthify.current", "update.earthify.download"), newChatKeys(before));
+        } finally {
+            System.clearProperty(UpdateChecker.FEED_PROPERTY);
+        }
+    }
+}
