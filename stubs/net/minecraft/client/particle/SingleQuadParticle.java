@@ -18,7 +18,6 @@ public abstract class SingleQuadParticle extends Particle {
 
     /** How the quad blends with what is behind it. */
     public enum Layer {
-        OPAQUE,
         TRANSLUCENT
     }
 }

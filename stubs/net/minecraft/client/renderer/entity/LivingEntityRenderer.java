@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's LivingEntityRenderer: only what Earthify calls.
 package net.minecraft.client.renderer.entity;
 
-import com.mojang.blaze3d.vertex.PoseStack;
-
 import java.util.ArrayList;
 import java.util.List;
 
@@ -40,9 +38,6 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, S extends Liv
     }
 
     public abstract Identifier getTextureLocation(S state);
-
-    protected void scale(S state, PoseStack poseStack) {
-    }
 
     /** The packed overlay coordinates (hurt tint and white flash) for a state. */
     public static int getOverlayCoords(LivingEntityRenderState state, float whiteOverlayProgress) {

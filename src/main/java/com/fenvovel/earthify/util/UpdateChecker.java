@@ -12,6 +12,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.ChatComponent;
 import net.minecraft.network.chat.ClickEvent;
 import net.minecraft.network.chat.Component;
 
@@ -60,9 +61,10 @@ public final class UpdateChecker {
         Component type = Component.translatable("update.earthify.type." + latest.get("type").getAsString());
         Component download = Component.translatable("update.earthify.download").withStyle(style ->
                 style.withUnderlined(true).withClickEvent(new ClickEvent.OpenUrl(URI.create(latest.get("url").getAsString()))));
-        Minecraft.getInstance().gui.getChat().addMessage(Component.translatable("update.earthify.available", latest.get("version").getAsString(), type));
-        Minecraft.getInstance().gui.getChat().addMessage(Component.translatable("update.earthify.current", Earthify.VERSION));
-        Minecraft.getInstance().gui.getChat().addMessage(download);
+        ChatComponent chat = Minecraft.getInstance().gui.getChat();
+        chat.addMessage(Component.translatable("update.earthify.available", latest.get("version").getAsString(), type));
+        chat.addMessage(Component.translatable("update.earthify.current", Earthify.VERSION));
+        chat.addMessage(download);
     }
 
     /**

@@ -27,13 +27,17 @@ class UpdateCheckerTest {
     }
 
     @Test
-    void onlyANewerVersionIsAnnounced(@TempDir Path dir) throws Exception {
+    void onlyANewerReadableVersionIsAnnounced(@TempDir Path dir) throws Exception {
         Launcher.boot();
         Path feed = dir.resolve("latest.json");
         System.setProperty(UpdateChecker.FEED_PROPERTY, feed.toUri().toString());
         try {
-            Files.writeString(feed, "{\"version\": \"" + Earthify.VERSION + "\", \"type\": \"release\", \"url\": \"https://example.invalid/earthify\"}");
+            // A feed that cannot be read is only logged.
             int before = Minecraft.getInstance().gui.getChat().getMessages().size();
+            UpdateChecker.check().join();
+            assertEquals(List.of(), newChatKeys(before));
+
+            Files.writeString(feed, "{\"version\": \"" + Earthify.VERSION + "\", \"type\": \"release\", \"url\": \"https://example.invalid/earthify\"}");
             UpdateChecker.check().join();
             assertEquals(List.of(), newChatKeys(before));
 

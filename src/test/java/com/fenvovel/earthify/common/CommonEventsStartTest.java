@@ -42,7 +42,7 @@ class CommonEventsStartTest {
     }
 
     @Test
-    void setupRegistersTheBookCategoriesAndWidensTheBlockSets() {
+    void setupAndBlockEntityEventsRegisterBookCategoriesAndWidenTheBlockSets() {
         Launcher.boot();
 
         Map.of(ExtractionBookCategory.OIL, EarthifyRecipeBookCategories.EXTRACTOR_OILS,
@@ -57,6 +57,8 @@ class CommonEventsStartTest {
                 EarthifyBlocks.JUNGLE_BEEHIVE.get(), EarthifyBlocks.MANGROVE_BEEHIVE.get(), EarthifyBlocks.PALE_OAK_BEEHIVE.get(),
                 EarthifyBlocks.SPRUCE_BEEHIVE.get(), EarthifyBlocks.WARPED_BEEHIVE.get(), EarthifyBlocks.ROSEWOOD_BEEHIVE.get())));
         assertTrue(BlockEntityTypes.SHELF.getValidBlocks().contains(EarthifyBlocks.ROSEWOOD_SHELF.get()));
+        assertTrue(BlockEntityTypes.SIGN.getValidBlocks().containsAll(Set.of(EarthifyBlocks.ROSEWOOD_SIGN.get(), EarthifyBlocks.ROSEWOOD_WALL_SIGN.get())));
+        assertTrue(BlockEntityTypes.HANGING_SIGN.getValidBlocks().containsAll(Set.of(EarthifyBlocks.ROSEWOOD_HANGING_SIGN.get(), EarthifyBlocks.ROSEWOOD_WALL_HANGING_SIGN.get())));
     }
 
     @Test
