@@ -122,7 +122,7 @@ public final class Launcher {
         int data = lines.indexOf("--data");
         if (data >= 0) {
             lines.remove(data);
-            launcher.gatherData(Path.of(lines.remove(data)));
+            launcher.gatherData(Path.of(lines.remove(data)).toAbsolutePath());
         }
         // A command line is every argument up to the next one that is a command's first word again.
         for (String line : String.join(" ", lines).split("(?=\\bearthify\\b)")) {
@@ -133,7 +133,6 @@ public final class Launcher {
                 System.out.println("/" + line.strip() + " -> " + result);
             }
         }
-        System.exit(0);
     }
 
     private void start() throws ReflectiveOperationException, IOException, URISyntaxException {
