@@ -21,7 +21,9 @@ import java.util.stream.Stream;
 import net.minecraft.commands.CommandSourceStack;
 import mezz.jei.api.IModPlugin;
 import net.minecraft.core.HolderLookup;
+import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.Registry;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.RegistrySetBuilder;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.core.registries.Registries;
@@ -86,7 +88,8 @@ public final class Launcher {
 
     public final IEventBus modBus = BusBuilder.builder().build();
     public final IEventBus gameBus = NeoForge.EVENT_BUS;
-    public final MinecraftServer server = new MinecraftServer();
+    /** The integrated server; made once the registries and the mod's datapack entries exist. */
+    public MinecraftServer server;
     public final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
     /** What commands sent, one line each: the translation key and its arguments. */
     public final List<String> sent = new ArrayList<>();
@@ -166,7 +169,8 @@ public final class Launcher {
         post(modBus, new RegisterGuiLayersEvent());
         post(modBus, new RegisterColorHandlersEvent.BlockTintSources());
         post(modBus, new RegisterRecipeBookSearchCategoriesEvent());
-        HolderLookup.Provider holders = datapack();
+        server = new MinecraftServer(datapack());
+        HolderLookup.Provider holders = server.registryAccess();
         BuiltInRegistries.ITEM.forEach(item -> item.resolveDelayedComponents(holders));
         for (Identifier id : BuiltInRegistries.CREATIVE_MODE_TAB.keySet()) {
             ResourceKey<CreativeModeTab> tab = ResourceKey.create(Registries.CREATIVE_MODE_TAB, id);
@@ -187,19 +191,27 @@ public final class Launcher {
     }
 
     /**
-     * The mod's built-in datapack: the entries its data generation declares in a registry set held
-     * by one of its subscriber classes (in a real game they are read from the generated files).
+     * The built-in registries plus the mod's datapack: the entries its data generation declares in
+     * a registry set held by one of its subscriber classes (a real game reads the generated files).
      */
-    private HolderLookup.Provider datapack() throws IllegalAccessException {
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private RegistryAccess datapack() throws IllegalAccessException {
+        List<Registry<?>> all = registries();
+        // The host's own datapack registry that the mod adds to at server start (empty here).
+        all.add(new MappedRegistry<>(Registries.TEMPLATE_POOL));
         for (Class<?> subscriber : subscribers) {
             for (Field field : subscriber.getDeclaredFields()) {
                 if (field.getType() == RegistrySetBuilder.class && Modifier.isStatic(field.getModifiers())) {
                     field.setAccessible(true);
-                    return ((RegistrySetBuilder) field.get(null)).build();
+                    ((RegistrySetBuilder) field.get(null)).build().registered().forEach((key, entries) -> {
+                        MappedRegistry registry = new MappedRegistry(key);
+                        entries.forEach((entry, value) -> registry.register(entry.identifier(), value));
+                        all.add(registry);
+                    });
                 }
             }
         }
-        return new RegistrySetBuilder().build();
+        return new RegistryAccess.ImmutableRegistryAccess(all);
     }
 
     /** Posts the event, runs the work a set-up event enqueued, and keeps the event. */

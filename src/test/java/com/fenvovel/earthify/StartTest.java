@@ -13,9 +13,13 @@ import com.fenvovel.earthify.core.registry.EarthifyMobEffects;
 import com.fenvovel.earthify.core.registry.EarthifyPotions;
 import com.fenvovel.earthify.core.registry.EarthifyRecipeSerializers;
 import com.fenvovel.earthify.core.registry.EarthifySoundEvents;
+import com.fenvovel.earthify.world.entity.animal.duck.Duck;
+import com.fenvovel.earthify.world.entity.animal.raccoon.Raccoon;
 import java.util.List;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.item.Rarity;
 import net.neoforged.neoforge.registries.DeferredRegister;
 import org.junit.jupiter.api.Test;
@@ -45,5 +49,14 @@ class StartTest {
         assertEquals(Rarity.valueOf("EARTHIFY_MYTHICAL"), EarthifyItems.MIXTURE.get().getRarity());
         assertEquals(1, EarthifyItems.MIXTURE.get().getDefaultMaxStackSize());
         assertTrue(EarthifyItems.EXTRACTOR.get().isFireResistant());
+    }
+
+    @Test
+    void theServerHoldsTheModsDatapackVariants() {
+        ServerLevel level = new ServerLevel(Launcher.boot().server);
+        Duck duck = EarthifyEntityTypes.DUCK.get().create(level, EntitySpawnReason.NATURAL);
+        Raccoon raccoon = EarthifyEntityTypes.RACCOON.get().create(level, EntitySpawnReason.NATURAL);
+        assertEquals("earthify", duck.getVariant().unwrapKey().orElseThrow().identifier().getNamespace());
+        assertEquals("earthify", raccoon.getVariant().unwrapKey().orElseThrow().identifier().getNamespace());
     }
 }
