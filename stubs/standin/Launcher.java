@@ -59,6 +59,7 @@ import net.neoforged.neoforge.event.BlockEntityTypeAddBlocksEvent;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 import net.neoforged.neoforge.event.RegisterCommandsEvent;
 import net.neoforged.neoforge.event.entity.EntityAttributeCreationEvent;
+import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 import net.neoforged.neoforge.event.server.ServerAboutToStartEvent;
 import net.neoforged.neoforge.network.event.RegisterPayloadHandlersEvent;
 import net.neoforged.neoforge.network.registration.PayloadRegistrar;
@@ -159,6 +160,7 @@ public final class Launcher {
         }
         post(modBus, new DataPackRegistryEvent.NewRegistry());
         post(modBus, new EntityAttributeCreationEvent(new LinkedHashMap<>()));
+        post(modBus, new RegisterSpawnPlacementsEvent());
         post(modBus, new BlockEntityTypeAddBlocksEvent());
         post(modBus, new FMLCommonSetupEvent());
         post(modBus, new FMLClientSetupEvent());

@@ -159,6 +159,9 @@ class ExtractorTest {
         assertEquals(2, loaded.getProgress());
         assertEquals(2, loaded.getItem(0).getCount());
         assertEquals(2, loaded.getItem(1).getCount());
+        extractor.getLevel().setBlockEntity(loaded);
+        tick(loaded, 1);
+        assertEquals(3, loaded.getProgress());
     }
 
     @Test

@@ -41,9 +41,11 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.stats.Stats;
+import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.MobCategory;
+import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.animal.cow.Cow;
 import net.minecraft.world.entity.animal.equine.Llama;
@@ -54,6 +56,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.storage.ValueInput;
 import net.minecraft.world.level.storage.ValueOutput;
+import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -159,8 +162,9 @@ class EntityJobsTest {
         level.setBlockAndUpdate(surface.below(), Blocks.WATER.defaultBlockState());
         level.setBlockAndUpdate(surface, Blocks.WATER.defaultBlockState());
 
-        assertTrue(Duck.checkSurfaceAgeableWaterCreatureSpawnRules(level, surface));
-        assertFalse(Duck.checkSurfaceAgeableWaterCreatureSpawnRules(level, surface.below()));
+        SpawnPlacements.SpawnPredicate<Duck> rule = launcher.event(RegisterSpawnPlacementsEvent.class).getPredicate(EarthifyEntityTypes.DUCK.get());
+        assertTrue(rule.test(EarthifyEntityTypes.DUCK.get(), level, EntitySpawnReason.NATURAL, surface, RandomSource.create()));
+        assertFalse(rule.test(EarthifyEntityTypes.DUCK.get(), level, EntitySpawnReason.NATURAL, surface.below(), RandomSource.create()));
     }
 
     @Test

@@ -339,6 +339,11 @@ public final class ExtractorBlockEntity extends BaseContainerBlockEntity impleme
 		super.saveAdditional(output);
 
         output.putInt("Progress", this.progress);
+        // The running recipe and its time go with the progress, so a reload keeps counting.
+        if (this.currentRecipeId != null) {
+            output.store("Recipe", Identifier.CODEC, this.currentRecipeId);
+            output.putInt("MaxProgress", this.maxProgress);
+        }
         // Empty slots are not written, and loadAdditional reads a missing key back as EMPTY.
         if (!inventory.get(SLOT_INPUT).isEmpty()) {
 			output.store("Input", ItemStack.CODEC, inventory.get(SLOT_INPUT));
@@ -354,6 +359,8 @@ public final class ExtractorBlockEntity extends BaseContainerBlockEntity impleme
 
         // Missing keys fall back to zero progress and empty slots.
         this.progress = input.getIntOr("Progress", 0);
+        this.currentRecipeId = input.read("Recipe", Identifier.CODEC).orElse(null);
+        this.maxProgress = input.getIntOr("MaxProgress", 0);
         inventory.set(SLOT_INPUT, input.read("Input", ItemStack.CODEC).orElse(ItemStack.EMPTY));
 		inventory.set(SLOT_OUTPUT, input.read("Output", ItemStack.CODEC).orElse(ItemStack.EMPTY));
 	}
