@@ -28,6 +28,7 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.StringRepresentable;
+import net.minecraft.world.level.block.state.BlockState;
 
 /**
  * Encodes a value as JSON: through its class's {@code CODEC} where the mod gives one, else ids for
@@ -63,6 +64,14 @@ public final class JsonValues {
             return key.isPresent() ? new JsonPrimitive(key.get().identifier().toString()) : encode(holder.value());
         }
         if (value instanceof Optional<?> optional) return encode(optional.orElse(null));
+        if (value instanceof BlockState state) {
+            JsonObject json = new JsonObject();
+            json.add("Name", encode(state.getBlock()));
+            JsonObject properties = new JsonObject();
+            state.getValues().forEach((property, v) -> properties.addProperty(property.getName(), v.toString()));
+            json.add("Properties", properties);
+            return json;
+        }
         if (value instanceof Enum<?> constant) return new JsonPrimitive(enumName(constant));
         if (value instanceof Map<?, ?> map) {
             JsonObject json = new JsonObject();

@@ -82,6 +82,8 @@ class DataGenerationTest {
         assertEquals(3, melon.result().create().getCount());
         assertEquals(1.0F, melon.experience());
         assertEquals(300, melon.extractionTime());
+        // Every rosewood builder is saved, the hanging sign's too.
+        assertTrue(mentions(read("data/earthify/recipe/rosewood_hanging_sign.json"), "earthify:rosewood_hanging_sign"));
     }
 
     @Test
@@ -142,5 +144,10 @@ class DataGenerationTest {
                 assertTrue(files.findAny().isPresent(), dir);
             }
         }
+        // A simple-block feature places the state it is given: ripe bushes, four clovers.
+        assertEquals("3", read("data/earthify/worldgen/feature/mahonia_bush.json").getAsJsonObject("toPlace")
+                .getAsJsonObject("state").getAsJsonObject("Properties").get("age").getAsString());
+        assertEquals("4", read("data/earthify/worldgen/feature/clover.json").getAsJsonObject("toPlace")
+                .getAsJsonObject("state").getAsJsonObject("Properties").get("flower_amount").getAsString());
     }
 }

@@ -154,7 +154,9 @@ public class EarthifyRecipeProvider extends AbstractEarthifyRecipeProvider {
                 .unlockedBy(getHasName(EarthifyItems.ROSEWOOD_PLANKS), has(EarthifyItems.ROSEWOOD_PLANKS))
                 .save(output);
 
-        hangingSignBuilder(EarthifyItems.ROSEWOOD_HANGING_SIGN, Ingredient.of(EarthifyItems.STRIPPED_ROSEWOOD_LOG));
+        hangingSignBuilder(EarthifyItems.ROSEWOOD_HANGING_SIGN, Ingredient.of(EarthifyItems.STRIPPED_ROSEWOOD_LOG))
+                .unlockedBy(getHasName(EarthifyItems.STRIPPED_ROSEWOOD_LOG), has(EarthifyItems.STRIPPED_ROSEWOOD_LOG))
+                .save(output);
 
         shapeless(RecipeCategory.BUILDING_BLOCKS, EarthifyItems.ICE_BRICKS)
                 .requires(Items.ICE, 4)

@@ -169,7 +169,7 @@ public class EarthifyConfiguredFeatures {
      * Registers a feature that places one block of the given kind.
      */
     private static void registerSimpleBlock(BootstrapContext<Feature> context, ResourceKey<Feature> key, BlockState stateToPlace) {
-        context.register(key, new SimpleBlockFeature(BlockStateProvider.holderOf(stateToPlace.getBlock())));
+        context.register(key, new SimpleBlockFeature(BlockStateProvider.simple(stateToPlace)));
     }
 
     /**
