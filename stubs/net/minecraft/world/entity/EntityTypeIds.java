@@ -17,6 +17,8 @@ public final class EntityTypeIds {
     public static final ResourceKey<EntityType<?>> RAVAGER = create("ravager");
     public static final ResourceKey<EntityType<?>> SALMON = create("salmon");
     public static final ResourceKey<EntityType<?>> SQUID = create("squid");
+    public static final ResourceKey<EntityType<?>> IRON_GOLEM = create("iron_golem");
+    public static final ResourceKey<EntityType<?>> WANDERING_TRADER = create("wandering_trader");
     public static final ResourceKey<EntityType<?>> VILLAGER = create("villager");
     public static final ResourceKey<EntityType<?>> WOLF = create("wolf");
     public static final ResourceKey<EntityType<?>> ZOMBIE_VILLAGER = create("zombie_villager");

@@ -28,7 +28,10 @@ public abstract class AttachmentHolder {
         return attachments.containsKey(type.get());
     }
 
-    /** Sends the value to clients; the stand-in has no client connection, so nothing is sent. */
+    /** The types whose value was sent to clients, in order (the stand-in has no connection). */
+    public final java.util.List<AttachmentType<?>> synced = new java.util.ArrayList<>();
+
     public void syncData(Supplier<? extends AttachmentType<?>> type) {
+        synced.add(type.get());
     }
 }

@@ -29,4 +29,9 @@ public abstract class LootModifier implements IGlobalLootModifier {
     }
 
     protected abstract ObjectArrayList<ItemStack> doApply(ObjectArrayList<ItemStack> generatedLoot, LootContext context);
+
+    /** What the host calls on each table roll; the stand-in does not evaluate the conditions. */
+    public final ObjectArrayList<ItemStack> apply(ObjectArrayList<ItemStack> generatedLoot, LootContext context) {
+        return doApply(generatedLoot, context);
+    }
 }

@@ -15,12 +15,19 @@ public class ModifiableBiomeInfo {
         }
     }
 
-    /** The stand-in builds no biomes, so the spawns added here are not kept. */
+    /** The stand-in builds no biomes; the spawns added are kept in order for a reader. */
     public static class MobSpawnSettings {
+        public final java.util.List<Spawn> spawns = new java.util.ArrayList<>();
+
         public void addSpawn(EntityType<?> type, int weight, int minCount, int maxCount) {
+            spawns.add(new Spawn(type, weight, minCount, maxCount));
         }
 
         public void addMobSpawnCost(EntityType<?> type, double charge, double energyBudget) {
         }
+    }
+
+    /** One spawn entry added to a biome. */
+    public record Spawn(EntityType<?> type, int weight, int minCount, int maxCount) {
     }
 }

@@ -12,13 +12,14 @@ import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TranslatableContents;
+import net.neoforged.neoforge.client.event.ClientPlayerNetworkEvent;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
 import standin.Launcher;
 
-/** The update check on login reads the feed named by the setting, here a local file. */
+/** The update check on joining a world reads the feed named by the setting, here a local file. */
 class UpdateCheckerTest {
 
     private static List<String> newChatKeys(int from) {
@@ -41,8 +42,12 @@ class UpdateCheckerTest {
             UpdateChecker.check().join();
             assertEquals(List.of(), newChatKeys(before));
 
+            // Joining a world starts the check; it answers off the game thread.
             Files.writeString(feed, "{\"version\": \"999.0.0\", \"type\": \"beta\", \"url\": \"https://example.invalid/earthify\"}");
-            UpdateChecker.check().join();
+            Launcher.boot().gameBus.post(new ClientPlayerNetworkEvent.LoggingIn());
+            for (int i = 0; i < 100 && newChatKeys(before).size() < 3; i++) {
+                Thread.sleep(50);
+            }
             assertEquals(List.of("update.earthify.available", "update.earthify.current", "update.earthify.download"), newChatKeys(before));
         } finally {
             System.clearProperty(UpdateChecker.FEED_PROPERTY);

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.fenvovel.earthify.core.EarthifyRegistries;
 import com.fenvovel.earthify.core.registry.EarthifyBlocks;
 import com.fenvovel.earthify.core.registry.EarthifyRecipeBookCategories;
 import com.fenvovel.earthify.world.item.crafting.ExtractionBookCategories;
@@ -18,7 +19,9 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.FireBlock;
 import net.minecraft.world.level.block.entity.BlockEntityTypes;
+import net.neoforged.neoforge.registries.DataPackRegistryEvent;
 
 import org.junit.jupiter.api.Test;
 
@@ -59,6 +62,22 @@ class CommonEventsStartTest {
         assertTrue(BlockEntityTypes.SHELF.getValidBlocks().contains(EarthifyBlocks.ROSEWOOD_SHELF.get()));
         assertTrue(BlockEntityTypes.SIGN.getValidBlocks().containsAll(Set.of(EarthifyBlocks.ROSEWOOD_SIGN.get(), EarthifyBlocks.ROSEWOOD_WALL_SIGN.get())));
         assertTrue(BlockEntityTypes.HANGING_SIGN.getValidBlocks().containsAll(Set.of(EarthifyBlocks.ROSEWOOD_HANGING_SIGN.get(), EarthifyBlocks.ROSEWOOD_WALL_HANGING_SIGN.get())));
+    }
+
+    @Test
+    void setupMakesTheModsPlantsBurn() {
+        Launcher.boot();
+        FireBlock fire = (FireBlock) Blocks.FIRE;
+
+        assertEquals(List.of(60, 100), List.of(fire.getIgniteOdds(EarthifyBlocks.BUTTERCUP.get()), fire.getBurnOdds(EarthifyBlocks.BUTTERCUP.get())));
+    }
+
+    @Test
+    void theVariantRegistriesAreDeclaredAsDatapackRegistries() {
+        DataPackRegistryEvent.NewRegistry event = Launcher.boot().event(DataPackRegistryEvent.NewRegistry.class);
+
+        assertEquals(List.of(EarthifyRegistries.DUCK_VARIANT, EarthifyRegistries.DUCK_SOUND_VARIANT, EarthifyRegistries.RACCOON_VARIANT),
+                event.getRegistries().stream().map(DataPackRegistryEvent.DataPackRegistry::key).toList());
     }
 
     @Test

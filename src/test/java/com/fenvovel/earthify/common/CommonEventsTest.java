@@ -4,15 +4,19 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.fenvovel.earthify.advancement.trigger.FallOnGroundTrigger;
+import com.fenvovel.earthify.advancement.trigger.ItemBreakBlockTrigger;
 import com.fenvovel.earthify.advancement.trigger.NestedCriterionTrigger;
 import com.fenvovel.earthify.advancement.trigger.TransformationTrigger;
 import com.fenvovel.earthify.api.extension.attribute.ExtensionAttributes;
+import com.fenvovel.earthify.common.network.packet.BestiaryItemPacket;
 import com.fenvovel.earthify.common.network.packet.BestiaryToastPacket;
 import com.fenvovel.earthify.core.registry.EarthifyAttachmentTypes;
 import com.fenvovel.earthify.core.registry.EarthifyEntityTypes;
 import com.fenvovel.earthify.core.registry.EarthifyItems;
 import com.fenvovel.earthify.core.registry.EarthifyMobEffects;
 import com.fenvovel.earthify.core.registry.EarthifyPotions;
+import com.fenvovel.earthify.core.registry.EarthifyTriggerTypes;
 import com.fenvovel.earthify.data.generator.EarthifyDamageTypes;
 import com.fenvovel.earthify.data.tag.EarthifyEntityTypeTags;
 import com.fenvovel.earthify.world.entity.animal.golem.FurnaceGolem;
@@ -21,24 +25,31 @@ import com.fenvovel.earthify.world.entity.monster.zombie.ZombifiedRabbit;
 import com.fenvovel.earthify.world.item.MixtureItem;
 
 import java.util.List;
+import java.util.Optional;
 
 import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementHolder;
+import net.minecraft.advancements.predicates.ItemPredicate;
+import net.minecraft.advancements.predicates.MinMaxBounds;
 import net.minecraft.advancements.triggers.CriteriaTriggers;
 import net.minecraft.advancements.triggers.Criterion;
 import net.minecraft.advancements.triggers.ImpossibleTrigger;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
+import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.AreaEffectCloud;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
@@ -46,24 +57,33 @@ import net.minecraft.world.entity.EntityTypes;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.AvoidEntityGoal;
+import net.minecraft.world.entity.animal.golem.IronGolem;
 import net.minecraft.world.entity.animal.wolf.Wolf;
 import net.minecraft.world.entity.monster.zombie.ZombieVillager;
 import net.minecraft.world.entity.npc.villager.Villager;
+import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.component.BundleContents;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.levelgen.structure.pools.StructurePoolElement;
+import net.minecraft.world.level.levelgen.structure.pools.StructureTemplatePool;
 import net.minecraft.world.phys.AABB;
 import net.neoforged.bus.api.Event;
+import net.neoforged.neoforge.event.entity.EntityJoinLevelEvent;
 import net.neoforged.neoforge.event.entity.living.FinalizeSpawnEvent;
 import net.neoforged.neoforge.event.entity.living.LivingDamageEvent;
 import net.neoforged.neoforge.event.entity.living.LivingDeathEvent;
+import net.neoforged.neoforge.event.entity.living.LivingFallEvent;
 import net.neoforged.neoforge.event.entity.living.LivingGetProjectileEvent;
 import net.neoforged.neoforge.event.entity.living.LivingUseTotemEvent;
 import net.neoforged.neoforge.event.entity.living.MobEffectEvent;
 import net.neoforged.neoforge.event.entity.player.ArrowLooseEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.entity.player.PlayerInteractEvent;
+import net.neoforged.neoforge.event.level.block.BreakBlockEvent;
+import net.neoforged.neoforge.event.server.ServerAboutToStartEvent;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 
 import org.junit.jupiter.api.Test;
@@ -100,6 +120,15 @@ class CommonEventsTest {
         return holder;
     }
 
+    /** The survival-tests root with the one criterion the mod awards to unlock it. */
+    private AdvancementHolder survivalTestsRoot() {
+        AdvancementHolder root = Advancement.Builder.advancement()
+                .addCriterion("unlock", CriteriaTriggers.IMPOSSIBLE.createCriterion(new ImpossibleTrigger.TriggerInstance()))
+                .build(Identifier.fromNamespaceAndPath("earthify", "survival_tests"));
+        launcher.server.getAdvancements().add(root);
+        return root;
+    }
+
     private static boolean done(ServerPlayer player, AdvancementHolder advancement) {
         return player.getAdvancements().getOrStartProgress(advancement).isDone();
     }
@@ -125,6 +154,124 @@ class CommonEventsTest {
         assertEquals(1, toasts.size());
         assertEquals(EarthifyEntityTypes.PENGUIN.get(), toasts.get(0).entityType());
         assertEquals(1, toasts.get(0).discovered());
+    }
+
+    @Test
+    void twoNewTypesSeenInOneTickAreBothKeptAndTheLastCompletesTheBestiary() {
+        for (EntityType<?> type : List.of(EarthifyEntityTypes.PENGUIN.get(), EarthifyEntityTypes.CAPYBARA.get())) {
+            ((Holder.Reference<EntityType<?>>) BuiltInRegistries.ENTITY_TYPE.wrapAsHolder(type)).bindTags(List.of(EarthifyEntityTypeTags.BESTIARY));
+        }
+        AdvancementHolder bestiary = Advancement.Builder.advancement()
+                .addCriterion("complete", CriteriaTriggers.IMPOSSIBLE.createCriterion(new ImpossibleTrigger.TriggerInstance()))
+                .build(Identifier.fromNamespaceAndPath("earthify", "bestiary"));
+        launcher.server.getAdvancements().add(bestiary);
+        ServerPlayer player = player();
+        spawn(EarthifyEntityTypes.PENGUIN.get(), 2);
+        spawn(EarthifyEntityTypes.CAPYBARA.get(), -2);
+
+        post(new PlayerTickEvent.Post(player));
+
+        assertEquals(2, player.getData(EarthifyAttachmentTypes.BESTIARY).getDiscovered().size());
+        assertEquals(List.of(1, 2), player.sentPayloads.stream().filter(BestiaryToastPacket.class::isInstance)
+                .map(packet -> ((BestiaryToastPacket) packet).discovered()).toList());
+        assertTrue(done(player, bestiary));
+    }
+
+    @Test
+    void usingTheBestiaryOnTheServerAsksTheClientToOpenIt() {
+        ServerPlayer player = player();
+        ItemStack book = EarthifyItems.BESTIARY.toStack();
+
+        assertEquals(InteractionResult.SUCCESS, book.getItem().use(level, player, InteractionHand.MAIN_HAND));
+
+        assertEquals(1, player.sentPayloads.stream().filter(BestiaryItemPacket.class::isInstance).count());
+    }
+
+    @Test
+    void theBestiaryIsKeptThroughDeathAndSyncedOnceOnTheNextTick() {
+        ServerPlayer player = player();
+        player.getData(EarthifyAttachmentTypes.BESTIARY).discover(player, EarthifyEntityTypes.PENGUIN.get());
+        ServerPlayer respawned = player();
+
+        post(new PlayerEvent.Clone(respawned, player, true));
+        boolean syncedAtOnce = respawned.synced.contains(EarthifyAttachmentTypes.BESTIARY.get());
+        post(new PlayerTickEvent.Post(respawned));
+        post(new PlayerTickEvent.Post(respawned));
+
+        assertEquals(player.getData(EarthifyAttachmentTypes.BESTIARY).getDiscovered(), respawned.getData(EarthifyAttachmentTypes.BESTIARY).getDiscovered());
+        assertFalse(syncedAtOnce);
+        assertEquals(List.of(EarthifyAttachmentTypes.BESTIARY.get()), respawned.synced);
+    }
+
+    @Test
+    void loginAwardsTheSurvivalTestsRoot() {
+        AdvancementHolder root = survivalTestsRoot();
+        ServerPlayer player = player();
+
+        post(new PlayerEvent.PlayerLoggedInEvent(player));
+
+        assertTrue(done(player, root));
+    }
+
+    @Test
+    void breakingABlockAndFallingFeedTheirTriggersWithTheMainHandToolTheDistanceAndTheHealth() {
+        AdvancementHolder broke = load("test_broke_with_shears", EarthifyTriggerTypes.ITEM_BREAK_BLOCK.get().createCriterion(
+                new ItemBreakBlockTrigger.TriggerInstance(Optional.empty(), Optional.empty(),
+                        Optional.of(ItemPredicate.Builder.item().of(BuiltInRegistries.ITEM, Items.SHEARS).build()))));
+        AdvancementHolder fell = load("test_fell_far", EarthifyTriggerTypes.FALL_ON_GROUND.get().createCriterion(
+                new FallOnGroundTrigger.TriggerInstance(Optional.empty(), MinMaxBounds.Doubles.atLeast(20.0), MinMaxBounds.Doubles.atLeast(1.0), Optional.empty())));
+        ServerPlayer player = player();
+        player.setItemInHand(InteractionHand.OFF_HAND, new ItemStack(Items.SHEARS));
+
+        post(new BreakBlockEvent(player, new BlockPos(0, 64, 0)));
+        assertFalse(done(player, broke));
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.SHEARS));
+        post(new BreakBlockEvent(player, new BlockPos(0, 64, 0)));
+        player.setHealth(1.0F);
+        post(new LivingFallEvent(player, 25.0));
+
+        assertTrue(done(player, broke));
+        assertTrue(done(player, fell));
+    }
+
+    @Test
+    void aboutHalfOfJoiningIronGolemsBecomeFurnaceGolemsInTheirPlace() {
+        int replaced = 0;
+        for (int i = 0; i < 200; i++) {
+            IronGolem golem = EntityTypes.IRON_GOLEM.create(level, EntitySpawnReason.NATURAL);
+            golem.snapTo(5, 64, 7, 90, 0);
+            if (post(new EntityJoinLevelEvent(golem, level)).isCanceled()) replaced++;
+        }
+
+        List<FurnaceGolem> golems = level.getEntitiesOfClass(FurnaceGolem.class, new AABB(0, 60, 0, 10, 70, 10));
+        assertEquals(replaced, golems.size());
+        assertEquals(List.of(5.0, 64.0, 7.0, 90.0F), List.of(golems.get(0).getX(), golems.get(0).getY(), golems.get(0).getZ(), golems.get(0).getYRot()));
+        // 100 expected; the bounds are more than four standard deviations away.
+        assertTrue(replaced > 70 && replaced < 130, "replaced: " + replaced);
+    }
+
+    @Test
+    void joiningVillagersAndWanderingTradersLearnToFleeZombifiedRabbits() {
+        for (Mob mob : List.of(spawn(EntityTypes.VILLAGER, 0), spawn(EntityTypes.WANDERING_TRADER, 0))) {
+            post(new EntityJoinLevelEvent(mob, level));
+            assertTrue(mob.goalSelector.getAvailableGoals().stream().anyMatch(goal -> goal.getPriority() == 1
+                    && goal.getGoal() instanceof AvoidEntityGoal<?> avoid && avoid.getAvoidClass() == ZombifiedRabbit.class), mob::toString);
+        }
+    }
+
+    @Test
+    void serverStartAddsTheModsPoolPiecesToTheVanillaPoolOfTheSamePath() {
+        MappedRegistry<StructureTemplatePool> pools = (MappedRegistry<StructureTemplatePool>) launcher.server.registryAccess().lookupOrThrow(Registries.TEMPLATE_POOL);
+        StructureTemplatePool vanilla = new StructureTemplatePool();
+        StructureTemplatePool mod = new StructureTemplatePool();
+        StructurePoolElement house = new StructurePoolElement() {};
+        mod.templates.add(house);
+        pools.register(Identifier.withDefaultNamespace("village/plains/test_houses"), vanilla);
+        pools.register(Identifier.fromNamespaceAndPath("earthify", "village/plains/test_houses"), mod);
+
+        post(new ServerAboutToStartEvent(launcher.server));
+
+        assertEquals(List.of(house), vanilla.templates);
     }
 
     @Test
@@ -183,6 +330,23 @@ class CommonEventsTest {
     }
 
     @Test
+    void rottingFromAPlayersProjectileOrCloudCreditsThePlayerButOtherEffectsDoNot() {
+        ServerPlayer player = player();
+        Projectile egg = EarthifyEntityTypes.DUCK_EGG.get().create(level, EntitySpawnReason.NATURAL);
+        egg.setOwner(player);
+        AreaEffectCloud cloud = new AreaEffectCloud(null, level);
+        cloud.setOwner(player);
+        List<Villager> villagers = List.of(spawn(EntityTypes.VILLAGER, 0), spawn(EntityTypes.VILLAGER, 0), spawn(EntityTypes.VILLAGER, 0));
+
+        post(new MobEffectEvent.Added(villagers.get(0), new MobEffectInstance(EarthifyMobEffects.ROTTING, 600), egg));
+        post(new MobEffectEvent.Added(villagers.get(1), new MobEffectInstance(EarthifyMobEffects.ROTTING, 600), cloud));
+        post(new MobEffectEvent.Added(villagers.get(2), new MobEffectInstance(MobEffects.BLINDNESS, 600), player));
+
+        assertEquals(List.of(player.getId(), player.getId(), -1),
+                villagers.stream().map(villager -> villager.getData(EarthifyAttachmentTypes.KILLED_BY_POTION).getSourceId()).toList());
+    }
+
+    @Test
     void healingFullyAfterDroppingToOneHealthFiresHealFromOneHp() {
         AdvancementHolder secondWind = load("test_heal_from_one_hp", NestedCriterionTrigger.TriggerInstance.healFromOneHp());
         ServerPlayer player = player();
@@ -218,10 +382,7 @@ class CommonEventsTest {
 
     @Test
     void earningASurvivalChallengeUnlocksTheSurvivalTestsRoot() {
-        AdvancementHolder root = Advancement.Builder.advancement()
-                .addCriterion("unlock", CriteriaTriggers.IMPOSSIBLE.createCriterion(new ImpossibleTrigger.TriggerInstance()))
-                .build(Identifier.fromNamespaceAndPath("earthify", "survival_tests"));
-        launcher.server.getAdvancements().add(root);
+        AdvancementHolder root = survivalTestsRoot();
         AdvancementHolder secondWind = load("second_wind", NestedCriterionTrigger.TriggerInstance.healFromOneHp());
         ServerPlayer player = player();
 

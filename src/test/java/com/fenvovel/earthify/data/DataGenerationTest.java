@@ -3,7 +3,18 @@ package com.fenvovel.earthify.data;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.fenvovel.earthify.core.registry.EarthifyBlocks;
+import com.fenvovel.earthify.core.registry.EarthifyGlobalLootModifierSerializers;
+import com.fenvovel.earthify.core.registry.EarthifyItems;
+import com.fenvovel.earthify.core.registry.EarthifyPoiTypes;
+import com.fenvovel.earthify.core.registry.EarthifyPotions;
+import com.fenvovel.earthify.core.registry.EarthifyRecipeSerializers;
+import com.fenvovel.earthify.core.registry.EarthifyVillagerProfessions;
+import com.fenvovel.earthify.data.generator.EarthifyDamageTypes;
+import com.fenvovel.earthify.data.generator.EarthifyInstruments;
+import com.fenvovel.earthify.data.tag.EarthifyPoiTypeTags;
 import com.fenvovel.earthify.world.item.crafting.ExtractionRecipe;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -12,9 +23,27 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
+import java.util.Optional;
 
+import it.unimi.dsi.fastutil.objects.ObjectArrayList;
+
+import net.minecraft.core.Holder;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.util.RandomSource;
+import net.minecraft.world.damagesource.DamageType;
+import net.minecraft.world.entity.ai.village.poi.PoiType;
+import net.minecraft.world.entity.npc.villager.VillagerProfession;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.Items;
+import net.minecraft.world.item.alchemy.PotionContents;
+import net.minecraft.world.item.alchemy.Potions;
+import net.minecraft.world.item.crafting.BrewingInput;
+import net.minecraft.world.item.crafting.BrewingRecipe;
+import net.minecraft.world.level.storage.loot.LootContext;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -149,5 +178,88 @@ class DataGenerationTest {
                 .getAsJsonObject("state").getAsJsonObject("Properties").get("age").getAsString());
         assertEquals("4", read("data/earthify/worldgen/feature/clover.json").getAsJsonObject("toPlace")
                 .getAsJsonObject("state").getAsJsonObject("Properties").get("flower_amount").getAsString());
+    }
+
+    @Test
+    void awkwardPotionsBrewIntoTheModsPotionsThatVillagersTrade() throws IOException {
+        BrewingRecipe recipe = EarthifyRecipeSerializers.BREWING_MIX.get().codec().codec()
+                .parse(JsonOps.INSTANCE, read("data/earthify/recipe/brewing/awkward_to_rotting.json")).getOrThrow();
+        ItemStack awkward = new ItemStack(Items.POTION);
+        awkward.set(DataComponents.POTION_CONTENTS, new PotionContents(Potions.AWKWARD));
+        ItemStack brewed = recipe.assemble(new BrewingInput(awkward, new ItemStack(EarthifyItems.ZOMBIFIED_RABBIT_FOOT.get())));
+        assertTrue(brewed.get(DataComponents.POTION_CONTENTS).is(EarthifyPotions.ROTTING));
+        assertEquals(600, EarthifyPotions.ROTTING.value().getEffects().get(0).getDuration());
+        assertEquals(1200, EarthifyPotions.STENCH.value().getEffects().get(0).getDuration());
+        assertTrue(mentions(read("data/minecraft/tags/potion/tradeable.json"), "earthify:stench"));
+    }
+
+    @Test
+    void everyDamageTypeIsWrittenWithADeathMessage() throws IOException {
+        JsonObject enUs = read("assets/earthify/lang/en_us.json");
+        for (ResourceKey<DamageType> key : List.of(EarthifyDamageTypes.BURNING, EarthifyDamageTypes.ROTTING, EarthifyDamageTypes.STENCH)) {
+            String msgId = read("data/earthify/damage_type/" + key.identifier().getPath() + ".json").get("msgId").getAsString();
+            assertTrue(enUs.has("death.attack." + msgId), msgId);
+        }
+    }
+
+    /** How many trades a villager_trade tag lists, each checked to be a written trade. */
+    private static int trades(String tag) throws IOException {
+        Identifier id = Identifier.parse(tag);
+        JsonArray values = read("data/" + id.getNamespace() + "/tags/villager_trade/" + id.getPath() + ".json").getAsJsonArray("values");
+        for (JsonElement value : values) {
+            Identifier trade = Identifier.parse(value.getAsString());
+            assertTrue(Files.exists(out.resolve("data/" + trade.getNamespace() + "/villager_trade/" + trade.getPath() + ".json")), trade::toString);
+        }
+        return values.size();
+    }
+
+    @Test
+    void vanillaProfessionsGetTheModsTrades() throws IOException {
+        assertEquals(6, trades("minecraft:farmer/level_1"));
+        assertEquals(1, trades("minecraft:farmer/level_2"));
+        assertEquals(2, trades("minecraft:butcher/level_1"));
+        assertEquals(1, trades("minecraft:common_smith/level_1"));
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    void beekeeperWorksAtTheModsHivesAndTradesItsLevelSets() throws IOException {
+        VillagerProfession beekeeper = EarthifyVillagerProfessions.BEEKEEPER.value();
+        Identifier jobSites = EarthifyPoiTypeTags.BEEKEEPER_ACQUIRABLE_JOB_SITE.location();
+        assertTrue(mentions(read("data/earthify/tags/point_of_interest_type/" + jobSites.getPath() + ".json"), "earthify:rosewood_beehive"));
+        // The host binds the loaded tag to the hive's point of interest.
+        Holder.Reference<PoiType> hive = (Holder.Reference<PoiType>) BuiltInRegistries.POINT_OF_INTEREST_TYPE.wrapAsHolder(EarthifyPoiTypes.ROSEWOOD_BEEHIVE.get());
+        hive.bindTags(List.of(EarthifyPoiTypeTags.BEEKEEPER_ACQUIRABLE_JOB_SITE));
+        assertTrue(beekeeper.heldJobSite().test(hive) && beekeeper.acquirableJobSite().test(hive));
+        assertTrue(hive.value().matchingStates().contains(EarthifyBlocks.ROSEWOOD_BEEHIVE.get().defaultBlockState()));
+        assertEquals(1, hive.value().maxTickets());
+        for (int level = 1; level <= 5; level++) {
+            String set = beekeeper.tradeSetsByLevel().get(level).identifier().getPath();
+            assertTrue(trades(read("data/earthify/trade_set/" + set + ".json").get("trades").getAsString().substring(1)) > 0, set);
+        }
+    }
+
+    @Test
+    void villageAndOutpostChestsGetTheModsLoot() {
+        EarthifyGlobalLootModifierSerializers modifier = new EarthifyGlobalLootModifierSerializers(Optional.empty(), 0);
+        ServerLevel level = new ServerLevel(Launcher.boot().server);
+        RandomSource lucky = new RandomSource() {
+            public int nextInt() { return 0; }
+            public int nextInt(int bound) { return 0; }
+            public float nextFloat() { return 0; }
+            public double nextDouble() { return 0; }
+            public boolean nextBoolean() { return false; }
+        };
+        java.util.function.Function<String, List<ItemStack>> roll = table -> modifier.apply(new ObjectArrayList<>(),
+                new LootContext(level, lucky, Identifier.withDefaultNamespace(table)));
+
+        List<ItemStack> village = roll.apply("chests/village/village_plains");
+        assertEquals(8, village.size());
+        assertTrue(village.get(0).is(EarthifyItems.RUBY.get()));
+        assertTrue(village.get(7).is(EarthifyItems.ONION_SEEDS.get()));
+        List<ItemStack> outpost = roll.apply("chests/pillager_outpost");
+        assertEquals(1, outpost.size());
+        assertTrue(outpost.get(0).get(DataComponents.INSTRUMENT).instrument().is(EarthifyInstruments.INSPIRING_HORN));
+        assertTrue(roll.apply("chests/simple_dungeon").isEmpty());
     }
 }

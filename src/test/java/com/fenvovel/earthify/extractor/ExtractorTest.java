@@ -3,6 +3,7 @@ package com.fenvovel.earthify.extractor;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fenvovel.earthify.advancement.trigger.ExtractorRecipeTrigger;
@@ -10,6 +11,8 @@ import com.fenvovel.earthify.client.gui.menu.ExtractorMenu;
 import com.fenvovel.earthify.client.gui.slot.ExtractorResultSlot;
 import com.fenvovel.earthify.core.registry.EarthifyBlocks;
 import com.fenvovel.earthify.core.registry.EarthifyEntityTypes;
+import com.fenvovel.earthify.core.registry.EarthifyRecipeBookCategories;
+import com.fenvovel.earthify.core.registry.EarthifyRecipeTypes;
 import com.fenvovel.earthify.core.registry.EarthifyStats;
 import com.fenvovel.earthify.core.registry.EarthifyTriggerTypes;
 import com.fenvovel.earthify.plugin.jade.provider.ExtractorProvider;
@@ -39,12 +42,15 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.ItemStackTemplate;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
+import net.minecraft.world.item.crafting.RecipeBookCategory;
 import net.minecraft.world.item.crafting.RecipeHolder;
 import net.minecraft.world.level.storage.ValueInput;
 import net.minecraft.world.level.storage.ValueOutput;
 import net.minecraft.world.phys.AABB;
 import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
+import net.neoforged.neoforge.client.event.RegisterRecipeBookSearchCategoriesEvent;
+import net.neoforged.neoforge.event.OnDatapackSyncEvent;
 
 import org.junit.jupiter.api.Test;
 
@@ -176,5 +182,41 @@ class ExtractorTest {
         assertEquals(5, data.total());
         assertEquals(2, data.inventory().get(0).getCount());
         assertEquals(2, data.inventory().get(1).getCount());
+    }
+
+    @Test
+    void aFullOrForeignOutputStopsTheWorkAndDropsItsProgress() {
+        ExtractorBlockEntity extractor = extractor(recipe("apple_string", 5), new ItemStack(Items.APPLE, 3));
+        extractor.setItem(1, new ItemStack(Items.STRING, 60));
+        tick(extractor, 5 + 2);
+        assertEquals(62, extractor.getItem(1).getCount());
+        assertEquals(2, extractor.getProgress());
+        extractor.setItem(1, new ItemStack(Items.STRING, 63));
+        tick(extractor, 1);
+        assertFalse(lit(extractor));
+        assertEquals(0, extractor.getProgress());
+        extractor.setItem(1, new ItemStack(Items.FLINT));
+        tick(extractor, 5);
+        assertEquals(2, extractor.getItem(0).getCount());
+        assertEquals(Items.FLINT, extractor.getItem(1).getItem());
+    }
+
+    @Test
+    void removingTheExtractorPaysTheExperienceOwed() {
+        ExtractorBlockEntity extractor = extractor(recipe("apple_string", 1), new ItemStack(Items.APPLE, 2));
+        tick(extractor, 2);
+        extractor.preRemoveSideEffects(POS, extractor.getBlockState());
+        List<ExperienceOrb> orbs = extractor.getLevel().getEntitiesOfClass(ExperienceOrb.class, new AABB(POS).inflate(1));
+        assertEquals(2, orbs.stream().mapToInt(ExperienceOrb::getValue).sum());
+    }
+
+    @Test
+    void recipeBookFilesRecipesUnderTheirTabAndSearchAndSyncsThem() {
+        standin.Launcher launcher = standin.Launcher.boot();
+        RecipeBookCategory misc = recipe("apple_string", 5).value().recipeBookCategory();
+        assertSame(EarthifyRecipeBookCategories.EXTRACTOR_MISC.get(), misc);
+        assertTrue(launcher.event(RegisterRecipeBookSearchCategoriesEvent.class).getSearchCategories()
+                .get(EarthifyRecipeBookCategories.EXTRACTOR_SEARCH).contains(misc));
+        assertTrue(launcher.gameBus.post(new OnDatapackSyncEvent()).getRecipeTypesToSend().contains(EarthifyRecipeTypes.EXTRACTOR.get()));
     }
 }

@@ -1,7 +1,6 @@
 package com.fenvovel.earthify.common.network;
 
 import com.fenvovel.earthify.Earthify;
-import com.fenvovel.earthify.attachment.BestiaryAttachment;
 import com.fenvovel.earthify.common.network.packet.BestiaryItemPacket;
 import com.fenvovel.earthify.common.network.packet.BestiaryToastPacket;
 import com.fenvovel.earthify.common.network.packet.CameraPacket;
@@ -43,15 +42,15 @@ public class NetworkEvents {
         AABB aabb = player.getBoundingBox().inflate(4.0);
         List<Animal> animals = player.level().getEntitiesOfClass(Animal.class, aabb);
 
-        BestiaryAttachment bestiary = player.getData(EarthifyAttachmentTypes.BESTIARY);
         Set<EntityType<?>> processedTypes = new HashSet<>();
 
         for (Animal animal : animals) {
             if (animal.getType().getTags().noneMatch(EarthifyEntityTypeTags.BESTIARY::equals)) continue;
             if (!processedTypes.add(animal.getType())) continue; // Already processed this type from this player in this tick
 
-            // The advancement check and the toast happen only when discover returns true.
-            if (bestiary.discover(player, animal.getType())) {
+            // The advancement check and the toast happen only when discover returns true. The
+            // attachment is read again for each type, as discover stores a new one.
+            if (player.getData(EarthifyAttachmentTypes.BESTIARY).discover(player, animal.getType())) {
                 // Check advancement
                 int discovered = player.getData(EarthifyAttachmentTypes.BESTIARY).getDiscovered().size();
                 

@@ -3,14 +3,20 @@ package com.fenvovel.earthify.client.camera;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.fenvovel.earthify.Earthify;
 import com.fenvovel.earthify.client.camera.holder.EntityCameraHolder;
+import com.fenvovel.earthify.common.network.packet.BestiaryItemPacket;
+import com.fenvovel.earthify.common.network.packet.BestiaryToastPacket;
+import com.fenvovel.earthify.common.network.packet.CameraPacket;
 import com.fenvovel.earthify.common.network.packet.EntityCameraPacket;
 import com.fenvovel.earthify.world.phys.GlobalVec3;
 
 import java.util.List;
+import java.util.Set;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.multiplayer.ClientLevel;
+import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -18,8 +24,11 @@ import net.minecraft.world.entity.EntityTypes;
 import net.minecraft.world.entity.monster.Ravager;
 import net.minecraft.world.phys.Vec3;
 import net.neoforged.neoforge.client.event.ClientTickEvent;
+import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
 import org.junit.jupiter.api.Test;
+
+import standin.Launcher;
 
 class CameraCoreTest {
 
@@ -83,6 +92,23 @@ class CameraCoreTest {
         EntityCameraPacket.handle(new EntityCameraPacket(ravager.getId(), 20, 40, 0.2f, new Vec3(0, 64, 0)), Runnable::run);
 
         assertEquals(0.2f, CameraCore.intensity(ravager.position(), 0.0F), 1.0E-6);
+        tick(20);
+    }
+
+    @Test
+    void theChannelCarriesAShakeThroughItsCodecToItsHandler() {
+        Launcher launcher = Launcher.boot();
+        assertEquals(Set.of(CameraPacket.TYPE, EntityCameraPacket.TYPE, BestiaryItemPacket.TYPE, BestiaryToastPacket.TYPE), launcher.payloads.keySet());
+        launcher.payloads.values().forEach(registration -> assertEquals(Earthify.VERSION, registration.version()));
+        @SuppressWarnings("unchecked")
+        PayloadRegistrar.Registration<CameraPacket> camera = (PayloadRegistrar.Registration<CameraPacket>) launcher.payloads.get(CameraPacket.TYPE);
+        Vec3 origin = new Vec3(5, 70, 5);
+        RegistryFriendlyByteBuf buf = new RegistryFriendlyByteBuf(launcher.server.registryAccess());
+        camera.codec().encode(buf, new CameraPacket(20, 40, 0.2f, origin));
+
+        camera.handler().handle(camera.codec().decode(buf), Runnable::run);
+
+        assertEquals(0.2f, CameraCore.intensity(origin, 0.0F), 1.0E-6);
         tick(20);
     }
 }

@@ -1,12 +1,29 @@
 package com.fenvovel.earthify.world.effect;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.fenvovel.earthify.core.registry.EarthifyEntityTypes;
+import com.fenvovel.earthify.core.registry.EarthifyMobEffects;
+import com.fenvovel.earthify.world.entity.monster.zombie.LobberZombie;
+
+import java.util.List;
 
 import java.util.stream.IntStream;
 
+import net.minecraft.core.Holder;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.tags.EntityTypeTags;
+import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
+import net.minecraft.world.entity.EntitySpawnReason;
+import net.minecraft.world.entity.EntityType;
 
 import org.junit.jupiter.api.Test;
+
+import standin.Launcher;
 
 class RottingEffectTest {
     private final RottingEffect rotting = new RottingEffect(MobEffectCategory.HARMFUL, 0x4B6F2A);
@@ -23,5 +40,21 @@ class RottingEffectTest {
         assertEquals(8, appliesIn100Ticks(2));
         assertEquals(100, appliesIn100Ticks(5));
         assertEquals(100, appliesIn100Ticks(6));
+    }
+
+    @Test
+    void registeredRottingHurtsTheLivingAndEndsAtOnceOnTheUndead() {
+        ServerLevel level = new ServerLevel(Launcher.boot().server);
+        MobEffect effect = EarthifyMobEffects.ROTTING.value();
+        ServerPlayer player = new ServerPlayer(level);
+        LobberZombie zombie = EarthifyEntityTypes.LOBBER_ZOMBIE.get().create(level, EntitySpawnReason.NATURAL);
+        ((Holder.Reference<EntityType<?>>) zombie.typeHolder()).bindTags(List.of(EntityTypeTags.UNDEAD));
+        float playerHealth = player.getHealth();
+        float zombieHealth = zombie.getHealth();
+
+        assertTrue(effect.applyEffectTick(level, player, 0));
+        assertFalse(effect.applyEffectTick(level, zombie, 0));
+        assertEquals(playerHealth - 2, player.getHealth());
+        assertEquals(zombieHealth, zombie.getHealth());
     }
 }

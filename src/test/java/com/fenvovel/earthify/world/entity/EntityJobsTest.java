@@ -11,9 +11,11 @@ import com.fenvovel.earthify.core.registry.EarthifyItems;
 import com.fenvovel.earthify.core.registry.EarthifySoundEvents;
 import com.fenvovel.earthify.core.registry.EarthifyStats;
 import com.fenvovel.earthify.data.tag.EarthifyItemTags;
+import com.fenvovel.earthify.data.worldgen.biome.BiomeModifierConfiguration;
 import com.fenvovel.earthify.world.entity.animal.badger.Badger;
 import com.fenvovel.earthify.world.entity.animal.bear.BrownBear;
 import com.fenvovel.earthify.world.entity.animal.cow.Moobloom;
+import com.fenvovel.earthify.world.entity.animal.cow.Moolip;
 import com.fenvovel.earthify.world.entity.animal.cow.UmbraCow;
 import com.fenvovel.earthify.world.entity.animal.duck.Duck;
 import com.fenvovel.earthify.world.entity.animal.duck.DuckSoundVariant;
@@ -30,32 +32,46 @@ import com.google.gson.JsonParser;
 import com.mojang.serialization.JsonOps;
 
 import java.util.List;
+import java.util.stream.IntStream;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.RegistryAccess;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.stats.Stats;
+import net.minecraft.tags.BiomeTags;
+import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.Goal;
+import net.minecraft.world.entity.ai.goal.WrappedGoal;
 import net.minecraft.world.entity.animal.cow.Cow;
 import net.minecraft.world.entity.animal.equine.Llama;
 import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.entity.raid.Raid;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.component.SuspiciousStewEffects;
+import net.minecraft.world.level.biome.Biome;
+import net.minecraft.world.level.biome.Biomes;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.storage.ValueInput;
 import net.minecraft.world.level.storage.ValueOutput;
+import net.neoforged.neoforge.common.world.BiomeModifier;
+import net.neoforged.neoforge.common.world.ModifiableBiomeInfo;
+import net.neoforged.neoforge.common.world.ModifiableBiomeInfo.Spawn;
 import net.neoforged.neoforge.event.entity.RegisterSpawnPlacementsEvent;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -216,6 +232,34 @@ class EntityJobsTest {
     }
 
     @Test
+    void aStillRaccoonUnderCoverSleepsOnlyByDayAndWakesWhenAPlayerComesNear() {
+        ServerLevel level = level();
+        Raccoon raccoon = EarthifyEntityTypes.RACCOON.get().create(level, EntitySpawnReason.NATURAL);
+        raccoon.setPos(0.5, 64.0, 0.5);
+        level.addFreshEntity(raccoon);
+        level.setBlockAndUpdate(new BlockPos(0, 70, 0), Blocks.DIRT.defaultBlockState());
+        Goal sleep = raccoon.goalSelector.getAvailableGoals().stream().map(WrappedGoal::getGoal)
+                .filter(goal -> goal.getClass().getSimpleName().equals("SleepGoal")).findFirst().orElseThrow();
+
+        // Longer than the wait before sleeping, all by night.
+        level.setBrightOutside(false);
+        for (int tick = 0; tick < 140; tick++) {
+            assertFalse(sleep.canUse());
+        }
+        level.setBrightOutside(true);
+        assertTrue(sleep.canUse());
+        sleep.start();
+        assertTrue(raccoon.isSleeping() && sleep.canContinueToUse());
+
+        ServerPlayer player = new ServerPlayer(level);
+        player.setPos(8.5, 64.0, 0.5);
+        level.addFreshEntity(player);
+        assertFalse(sleep.canContinueToUse());
+        sleep.stop();
+        assertFalse(raccoon.isSleeping());
+    }
+
+    @Test
     void jollyLlamasMateOnlyWithJollyLlamas() {
         ServerLevel level = level();
         JollyLlama jolly = EarthifyEntityTypes.JOLLY_LLAMA.get().create(level, EntitySpawnReason.NATURAL);
@@ -235,5 +279,67 @@ class EntityJobsTest {
     void modMonstersAndTheMagmaCowSpawnInTheAddedCategories() {
         assertEquals(MobCategory.valueOf("EARTHIFY_MONSTER"), EarthifyEntityTypes.BONE_SPIDER.get().getCategory());
         assertEquals(MobCategory.valueOf("EARTHIFY_NETHER_CREATURE"), EarthifyEntityTypes.MAGMA_COW.get().getCategory());
+    }
+
+    @Test
+    void aMoolipGivesItsOwnFlowerForBoneMealAndItsStewForABowlButABabyGivesNothing() {
+        ServerLevel level = level();
+        Moolip moolip = EarthifyEntityTypes.MOOLIP.get().create(level, EntitySpawnReason.NATURAL);
+        ServerPlayer player = new ServerPlayer(level);
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.BONE_MEAL));
+        moolip.mobInteract(player, InteractionHand.MAIN_HAND);
+        assertTrue(player.getMainHandItem().is(EarthifyBlocks.PINK_DAISY.get().asItem()));
+
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.BOWL));
+        moolip.mobInteract(player, InteractionHand.MAIN_HAND);
+        assertTrue(player.getMainHandItem().is(Items.SUSPICIOUS_STEW));
+        assertEquals(List.of(new SuspiciousStewEffects.Entry(MobEffects.REGENERATION, 200)),
+                player.getMainHandItem().get(DataComponents.SUSPICIOUS_STEW_EFFECTS).effects());
+
+        moolip.setBaby(true);
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(Items.BONE_MEAL));
+        moolip.mobInteract(player, InteractionHand.MAIN_HAND);
+        assertTrue(player.getMainHandItem().is(Items.BONE_MEAL));
+    }
+
+    @Test
+    void vilerWitchesJoinRaidsFromTheThirdWave() {
+        Raid.RaiderType witch = Raid.RaiderType.valueOf("EARTHIFY_VILER_WITCH");
+        assertEquals(EarthifyEntityTypes.VILER_WITCH.get(), witch.entityType());
+        assertEquals(List.of(0, 0, 1, 1, 2, 2, 2, 2), IntStream.range(0, 8).map(witch::spawnsInWave).boxed().toList());
+    }
+
+    /** What the mod's biome modifier from the server's datapack adds to one biome, as NeoForge applies it. */
+    @SafeVarargs
+    private static List<Spawn> spawnsAdded(ResourceKey<Biome> key, TagKey<Biome>... tags) {
+        Holder.Reference<Biome> biome = new Holder.Reference<>(key, null);
+        biome.bindTags(List.of(tags));
+        ModifiableBiomeInfo.BiomeInfo.Builder builder = new ModifiableBiomeInfo.BiomeInfo.Builder();
+        BiomeModifier modifier = launcher.server.registryAccess().getOrThrow(BiomeModifierConfiguration.ENTITY_SPAWNS).value();
+        modifier.modify(biome, BiomeModifier.Phase.ADD, builder);
+        return builder.getMobSpawnSettings().spawns;
+    }
+
+    @Test
+    void aFlowerForestGetsItsCowsRaccoonsDucksAndForestMobs() {
+        List<Spawn> spawns = spawnsAdded(Biomes.FLOWER_FOREST, BiomeTags.IS_FOREST);
+        assertTrue(spawns.containsAll(List.of(new Spawn(EarthifyEntityTypes.MOOBLOOM.get(), 10, 3, 4),
+                new Spawn(EarthifyEntityTypes.MOOLIP.get(), 10, 3, 4), new Spawn(EarthifyEntityTypes.RACCOON.get(), 30, 1, 3),
+                new Spawn(EarthifyEntityTypes.DUCK.get(), 10, 2, 5), new Spawn(EarthifyEntityTypes.BROWN_BEAR.get(), 10, 2, 3),
+                new Spawn(EarthifyEntityTypes.BADGER.get(), 8, 3, 4), new Spawn(EarthifyEntityTypes.BOULDERING_ZOMBIE.get(), 20, 3, 4))),
+                spawns::toString);
+    }
+
+    @Test
+    void spawnRulesSkipTheDeepDarkAndKeepDucksOffOceansAndSmallerInColdBiomes() {
+        assertTrue(spawnsAdded(Biomes.DEEP_DARK, BiomeTags.IS_FOREST).isEmpty());
+        List<Spawn> ocean = spawnsAdded(Biomes.FROZEN_OCEAN, BiomeTags.IS_OCEAN);
+        assertTrue(ocean.contains(new Spawn(EarthifyEntityTypes.PENGUIN.get(), 13, 2, 3)));
+        assertTrue(ocean.contains(new Spawn(EarthifyEntityTypes.ZOMBIFIED_RABBIT.get(), 20, 3, 4)));
+        assertTrue(ocean.stream().noneMatch(spawn -> spawn.type() == EarthifyEntityTypes.DUCK.get()));
+        assertTrue(spawnsAdded(Biomes.SNOWY_PLAINS, BiomeTags.SPAWNS_COLD_VARIANT_FARM_ANIMALS)
+                .contains(new Spawn(EarthifyEntityTypes.DUCK.get(), 8, 2, 4)));
+        assertTrue(spawnsAdded(Biomes.SOUL_SAND_VALLEY, BiomeTags.IS_NETHER)
+                .containsAll(List.of(new Spawn(EarthifyEntityTypes.SKELETON_WOLF.get(), 30, 2, 3), new Spawn(EarthifyEntityTypes.MAGMA_COW.get(), 30, 2, 3))));
     }
 }

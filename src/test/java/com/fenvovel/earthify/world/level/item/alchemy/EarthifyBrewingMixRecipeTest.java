@@ -4,7 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.fenvovel.earthify.core.registry.EarthifyRecipeSerializers;
 import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.mojang.serialization.JsonOps;
 
 import net.minecraft.core.component.DataComponents;
@@ -14,6 +16,7 @@ import net.minecraft.world.item.Items;
 import net.minecraft.world.item.alchemy.PotionContents;
 import net.minecraft.world.item.alchemy.Potions;
 import net.minecraft.world.item.crafting.BrewingInput;
+import net.minecraft.world.item.crafting.BrewingRecipe;
 import net.minecraft.world.item.crafting.Ingredient;
 
 import org.junit.jupiter.api.Test;
@@ -49,5 +52,22 @@ class EarthifyBrewingMixRecipeTest {
         assertEquals(recipe.getPotion(), read.getPotion());
         assertEquals(recipe.getResult(), read.getResult());
         assertEquals(recipe.getReagent().ingredient().items(), read.getReagent().ingredient().items());
+    }
+
+    @Test
+    void containerTransformReadThroughItsSerializerKeepsThePotionInTheNewContainer() {
+        standin.Launcher.boot();
+        BrewingRecipe transform = EarthifyRecipeSerializers.BREWING_CONTAINER_TRANSFORM.get().codec().codec().parse(JsonOps.INSTANCE,
+                JsonParser.parseString("""
+                        {"input": "minecraft:potion", "reagent": "minecraft:dirt", "output": {"id": "minecraft:splash_potion"}}""")).getOrThrow();
+        ItemStack poison = potion(Items.POTION, Potions.POISON);
+
+        assertTrue(transform.matches(new BrewingInput(poison, new ItemStack(Items.DIRT))));
+        assertFalse(transform.matches(new BrewingInput(new ItemStack(Items.DIRT), new ItemStack(Items.DIRT))));
+        assertFalse(transform.matches(new BrewingInput(poison, new ItemStack(Items.STICK))));
+        ItemStack splash = transform.assemble(new BrewingInput(poison, new ItemStack(Items.DIRT)));
+        assertTrue(splash.is(Items.SPLASH_POTION));
+        assertEquals(1, splash.getCount());
+        assertTrue(splash.get(DataComponents.POTION_CONTENTS).is(Potions.POISON));
     }
 }
