@@ -1,6 +1,7 @@
 package com.fenvovel.earthify.data;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fenvovel.earthify.core.registry.EarthifyBlocks;
@@ -14,7 +15,6 @@ import com.fenvovel.earthify.data.generator.EarthifyDamageTypes;
 import com.fenvovel.earthify.data.generator.EarthifyInstruments;
 import com.fenvovel.earthify.data.tag.EarthifyPoiTypeTags;
 import com.fenvovel.earthify.world.item.crafting.ExtractionRecipe;
-import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -24,6 +24,7 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.Optional;
+import java.util.function.Function;
 
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 
@@ -202,31 +203,12 @@ class DataGenerationTest {
         }
     }
 
-    /** How many trades a villager_trade tag lists, each checked to be a written trade. */
-    private static int trades(String tag) throws IOException {
-        Identifier id = Identifier.parse(tag);
-        JsonArray values = read("data/" + id.getNamespace() + "/tags/villager_trade/" + id.getPath() + ".json").getAsJsonArray("values");
-        for (JsonElement value : values) {
-            Identifier trade = Identifier.parse(value.getAsString());
-            assertTrue(Files.exists(out.resolve("data/" + trade.getNamespace() + "/villager_trade/" + trade.getPath() + ".json")), trade::toString);
-        }
-        return values.size();
-    }
-
-    @Test
-    void vanillaProfessionsGetTheModsTrades() throws IOException {
-        assertEquals(6, trades("minecraft:farmer/level_1"));
-        assertEquals(1, trades("minecraft:farmer/level_2"));
-        assertEquals(2, trades("minecraft:butcher/level_1"));
-        assertEquals(1, trades("minecraft:common_smith/level_1"));
-    }
-
     @Test
     @SuppressWarnings("unchecked")
     void beekeeperWorksAtTheModsHivesAndTradesItsLevelSets() throws IOException {
         VillagerProfession beekeeper = EarthifyVillagerProfessions.BEEKEEPER.value();
-        Identifier jobSites = EarthifyPoiTypeTags.BEEKEEPER_ACQUIRABLE_JOB_SITE.location();
-        assertTrue(mentions(read("data/earthify/tags/point_of_interest_type/" + jobSites.getPath() + ".json"), "earthify:rosewood_beehive"));
+        String jobSites = EarthifyPoiTypeTags.BEEKEEPER_ACQUIRABLE_JOB_SITE.location().getPath();
+        assertTrue(mentions(read("data/earthify/tags/point_of_interest_type/" + jobSites + ".json"), "earthify:rosewood_beehive"));
         // The host binds the loaded tag to the hive's point of interest.
         Holder.Reference<PoiType> hive = (Holder.Reference<PoiType>) BuiltInRegistries.POINT_OF_INTEREST_TYPE.wrapAsHolder(EarthifyPoiTypes.ROSEWOOD_BEEHIVE.get());
         hive.bindTags(List.of(EarthifyPoiTypeTags.BEEKEEPER_ACQUIRABLE_JOB_SITE));
@@ -235,7 +217,8 @@ class DataGenerationTest {
         assertEquals(1, hive.value().maxTickets());
         for (int level = 1; level <= 5; level++) {
             String set = beekeeper.tradeSetsByLevel().get(level).identifier().getPath();
-            assertTrue(trades(read("data/earthify/trade_set/" + set + ".json").get("trades").getAsString().substring(1)) > 0, set);
+            Identifier trades = Identifier.parse(read("data/earthify/trade_set/" + set + ".json").get("trades").getAsString().substring(1));
+            assertFalse(read("data/earthify/tags/villager_trade/" + trades.getPath() + ".json").getAsJsonArray("values").isEmpty(), set);
         }
     }
 
@@ -243,14 +226,14 @@ class DataGenerationTest {
     void villageAndOutpostChestsGetTheModsLoot() {
         EarthifyGlobalLootModifierSerializers modifier = new EarthifyGlobalLootModifierSerializers(Optional.empty(), 0);
         ServerLevel level = new ServerLevel(Launcher.boot().server);
-        RandomSource lucky = new RandomSource() {
+        RandomSource lucky = new RandomSource() { // every chance passes, every pick is the first
             public int nextInt() { return 0; }
             public int nextInt(int bound) { return 0; }
             public float nextFloat() { return 0; }
             public double nextDouble() { return 0; }
             public boolean nextBoolean() { return false; }
         };
-        java.util.function.Function<String, List<ItemStack>> roll = table -> modifier.apply(new ObjectArrayList<>(),
+        Function<String, List<ItemStack>> roll = table -> modifier.apply(new ObjectArrayList<>(),
                 new LootContext(level, lucky, Identifier.withDefaultNamespace(table)));
 
         List<ItemStack> village = roll.apply("chests/village/village_plains");

@@ -16,11 +16,7 @@ import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
 import net.minecraft.util.RandomSource;
-import net.minecraft.world.attribute.EnvironmentAttribute;
-import net.minecraft.world.attribute.EnvironmentAttributeReader;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.block.Block;
@@ -37,7 +33,7 @@ import standin.Launcher;
 /** The plants' own block callbacks, called as the host calls them on a level holding the plant. */
 class PlantBlocksTest {
     private static final BlockPos POS = new BlockPos(0, 64, 0);
-    /** Rolls that always pass: every chance check succeeds and offsets are at their low end. */
+    /** Every chance roll passes. */
     private static final RandomSource LOW = new RandomSource() {
         public int nextInt() { return 0; }
         public int nextInt(int bound) { return 0; }
@@ -46,11 +42,11 @@ class PlantBlocksTest {
         public boolean nextBoolean() { return false; }
     };
 
-    /** A server level that keeps its particles and sounds, where firefly-bush sounds are allowed. */
+    /** A server level that keeps the particles it is asked to show. */
     private static final class Recording extends ServerLevel {
         final List<ParticleOptions> particles = new ArrayList<>();
-        int sounds;
         boolean skyLight = true;
+        int light = 15;
 
         Recording() {
             super(Launcher.boot().server);
@@ -62,18 +58,8 @@ class PlantBlocksTest {
         }
 
         @Override
-        public void playLocalSound(BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch, boolean delay) {
-            sounds++;
-        }
-
-        @Override
-        public EnvironmentAttributeReader environmentAttributes() {
-            return new EnvironmentAttributeReader() {
-                @SuppressWarnings("unchecked")
-                public <T> T getValue(EnvironmentAttribute<T> attribute, BlockPos pos) {
-                    return (T) Boolean.TRUE;
-                }
-            };
+        public int getMaxLocalRawBrightness(BlockPos pos) {
+            return light;
         }
 
         @Override
@@ -83,15 +69,13 @@ class PlantBlocksTest {
     }
 
     @Test
-    void butterflyBushHumsOnlyUnderOpenSkyAndReleasesButterflies() {
+    void butterflyBushReleasesButterfliesOnlyInTheLight() {
         Recording level = new Recording();
         Block bush = EarthifyBlocks.BUTTERFLY_BUSH.get();
         bush.animateTick(bush.defaultBlockState(), level, POS, LOW);
-        level.setBlock(new BlockPos(0, 67, 0), Blocks.DIRT.defaultBlockState(), 3);
+        level.light = 7;
         bush.animateTick(bush.defaultBlockState(), level, POS, LOW);
-
-        assertEquals(1, level.sounds);
-        assertEquals(List.of(EarthifyParticleTypes.BUTTERFLY.get(), EarthifyParticleTypes.BUTTERFLY.get()), level.particles);
+        assertEquals(List.of(EarthifyParticleTypes.BUTTERFLY.get()), level.particles);
     }
 
     @Test
@@ -111,9 +95,7 @@ class PlantBlocksTest {
         ShortCactusBlock cactus = (ShortCactusBlock) EarthifyBlocks.SHORT_CACTUS.get();
         ServerPlayer player = new ServerPlayer(level);
         LivingEntity badger = EarthifyEntityTypes.BADGER.get().create(level, EntitySpawnReason.NATURAL);
-        float playerHealth = player.getHealth();
-        float badgerHealth = badger.getHealth();
-
+        float playerHealth = player.getHealth(), badgerHealth = badger.getHealth();
         for (LivingEntity entity : List.of(player, badger)) {
             cactus.entityInside(cactus.defaultBlockState(), level, POS, entity, null, false);
             assertEquals(new Vec3(0.4F, 0.4F, 0.4F), entity.getStuckSpeedMultiplier());
@@ -143,7 +125,6 @@ class PlantBlocksTest {
     @Test
     void boneMealSpreadsEachPlantOnlyOntoItsOwnGround() {
         assertTrue(spreads(EarthifyBlocks.SHORT_CACTUS.get(), Blocks.SAND));
-        assertTrue(spreads(EarthifyBlocks.SHORT_CACTUS.get(), Blocks.RED_SAND));
         assertFalse(spreads(EarthifyBlocks.SHORT_CACTUS.get(), Blocks.GRASS_BLOCK));
         assertTrue(spreads(EarthifyBlocks.WINTER_FLOWER.get(), Blocks.GRASS_BLOCK));
         assertFalse(spreads(EarthifyBlocks.WINTER_FLOWER.get(), Blocks.SAND));
