@@ -17,10 +17,6 @@ public class BlockFamily {
         this.baseBlock = baseBlock;
     }
 
-    public Block getBaseBlock() {
-        return baseBlock;
-    }
-
     public Map<Variant, Block> getVariants() {
         return variants;
     }

@@ -18,14 +18,6 @@ public final class UniformInt extends IntProvider {
         return new UniformInt(min, max);
     }
 
-    public int getMinValue() {
-        return min;
-    }
-
-    public int getMaxValue() {
-        return max;
-    }
-
     @Override
     public int sample(RandomSource random) {
         return random.nextIntBetweenInclusive(min, max);

@@ -34,10 +34,6 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
         return duration;
     }
 
-    public int getAmplifier() {
-        return amplifier;
-    }
-
     /** The natural order the HUD lists effects in: shorter remaining time first, then lower amplifier. */
     @Override
     public int compareTo(MobEffectInstance other) {

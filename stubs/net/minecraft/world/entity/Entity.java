@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's Entity: only what Earthify calls.
 package net.minecraft.world.entity;
 
-import java.util.Optional;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import net.minecraft.core.BlockPos;
@@ -263,10 +262,6 @@ public abstract class Entity extends net.neoforged.neoforge.attachment.Attachmen
 
     public void igniteForSeconds(float seconds) {
         this.remainingFireTicks = Math.max(this.remainingFireTicks, (int) (seconds * 20.0F));
-    }
-
-    public int getRemainingFireTicks() {
-        return remainingFireTicks;
     }
 
     public boolean isPushable() {

@@ -182,8 +182,4 @@ public abstract class LivingEntity extends Entity {
     public LivingEntity getLastHurtByMob() {
         return lastHurtByMob;
     }
-
-    public void setLastHurtByMob(LivingEntity lastHurtByMob) {
-        this.lastHurtByMob = lastHurtByMob;
-    }
 }

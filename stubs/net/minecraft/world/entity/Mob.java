@@ -105,10 +105,6 @@ public abstract class Mob extends LivingEntity {
         return silent;
     }
 
-    public void setSilent(boolean silent) {
-        this.silent = silent;
-    }
-
     protected SoundEvent getAmbientSound() {
         return null;
     }

@@ -193,10 +193,6 @@ public class Level implements LevelAccessor {
         return biome;
     }
 
-    public void setBiome(net.minecraft.core.Holder<net.minecraft.world.level.biome.Biome> biome) {
-        this.biome = biome;
-    }
-
     public boolean isBrightOutside() {
         return brightOutside;
     }
@@ -207,10 +203,6 @@ public class Level implements LevelAccessor {
 
     public boolean isRainingAt(BlockPos pos) {
         return raining && canSeeSky(pos);
-    }
-
-    public void setRaining(boolean raining) {
-        this.raining = raining;
     }
 
     /** Plays a sound at the entity for the players near it; nothing is heard in the stand-in. */

@@ -24,10 +24,6 @@ public abstract class AttachmentHolder {
         return (T) attachments.put(type.get(), data);
     }
 
-    public boolean hasData(Supplier<? extends AttachmentType<?>> type) {
-        return attachments.containsKey(type.get());
-    }
-
     /** The types whose value was sent to clients, in order (the stand-in has no connection). */
     public final java.util.List<AttachmentType<?>> synced = new java.util.ArrayList<>();
 

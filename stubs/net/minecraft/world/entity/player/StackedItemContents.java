@@ -15,8 +15,4 @@ public class StackedItemContents {
             stacks.add(stack);
         }
     }
-
-    public List<ItemStack> getStacks() {
-        return stacks;
-    }
 }

@@ -23,9 +23,6 @@ public final class Biomes {
     public static final ResourceKey<Biome> MEADOW = register("meadow");
     public static final ResourceKey<Biome> MUSHROOM_FIELDS = register("mushroom_fields");
     public static final ResourceKey<Biome> OLD_GROWTH_BIRCH_FOREST = register("old_growth_birch_forest");
-    public static final ResourceKey<Biome> OLD_GROWTH_PINE_TAIGA = register("old_growth_pine_taiga");
-    public static final ResourceKey<Biome> OLD_GROWTH_SPRUCE_TAIGA = register("old_growth_spruce_taiga");
-    public static final ResourceKey<Biome> PALE_GARDEN = register("pale_garden");
     public static final ResourceKey<Biome> PLAINS = register("plains");
     public static final ResourceKey<Biome> RIVER = register("river");
     public static final ResourceKey<Biome> SAVANNA = register("savanna");
@@ -38,7 +35,6 @@ public final class Biomes {
     public static final ResourceKey<Biome> SWAMP = register("swamp");
     public static final ResourceKey<Biome> TAIGA = register("taiga");
     public static final ResourceKey<Biome> THE_VOID = register("the_void");
-    public static final ResourceKey<Biome> WINDSWEPT_FOREST = register("windswept_forest");
 
     private static ResourceKey<Biome> register(String name) {
         return ResourceKey.create(Registries.BIOME, Identifier.withDefaultNamespace(name));

@@ -12,12 +12,4 @@ public class FlowerPotBlock extends Block {
         this.emptyPot = emptyPot;
         this.plant = plant;
     }
-
-    public Block getPotted() {
-        return plant == null ? null : plant.get();
-    }
-
-    public FlowerPotBlock getEmptyPot() {
-        return emptyPot == null ? this : emptyPot.get();
-    }
 }

@@ -25,7 +25,6 @@ public class ModelTemplates {
     public static final ModelTemplate SHELF_RIGHT = block("shelf_right", "_right");
     public static final ModelTemplate SHELF_INVENTORY = block("shelf_inventory", "_inventory");
     public static final ModelTemplate SLAB_BOTTOM = block("slab_bottom", "");
-    public static final ModelTemplate SLAB_TOP = block("slab_top", "");
     public static final ModelTemplate STAIRS = block("stairs", "");
     public static final ModelTemplate WALL_POST = block("wall_post", "");
     public static final ModelTemplate DOOR = block("door", "");

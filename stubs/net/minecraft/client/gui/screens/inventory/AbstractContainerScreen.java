@@ -27,10 +27,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
         this.topPos = (this.height - this.imageHeight) / 2;
     }
 
-    public T getMenu() {
-        return menu;
-    }
-
     /** Called each client tick while the screen is open. */
     protected void containerTick() {
     }

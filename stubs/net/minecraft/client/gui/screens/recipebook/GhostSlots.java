@@ -27,10 +27,6 @@ public class GhostSlots {
         return ingredients.getOrDefault(slot, List.of());
     }
 
-    public boolean isResult(Slot slot) {
-        return slot == resultSlot;
-    }
-
     public void clear() {
         ingredients.clear();
         resultSlot = null;

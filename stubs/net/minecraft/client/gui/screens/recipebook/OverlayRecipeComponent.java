@@ -32,10 +32,6 @@ public class OverlayRecipeComponent {
         }
     }
 
-    public List<OverlayRecipeButton> getRecipeButtons() {
-        return recipeButtons;
-    }
-
     public record Pos(int x, int y, List<ItemStack> ingredients) {
         public ItemStack selectIngredient(int index) {
             return ingredients.isEmpty() ? ItemStack.EMPTY : ingredients.get(index % ingredients.size());
@@ -78,10 +74,6 @@ public class OverlayRecipeComponent {
 
         public RecipeDisplayId getRecipe() {
             return recipe;
-        }
-
-        public List<Pos> getSlots() {
-            return slots;
         }
 
         /** No pointer in the stand-in: no button is ever hovered or focused. */

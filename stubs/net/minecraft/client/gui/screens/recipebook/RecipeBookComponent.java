@@ -26,7 +26,6 @@ public abstract class RecipeBookComponent<T extends RecipeBookMenu> {
     protected RecipeBookPage recipeBookPage;
     protected int time;
     private final List<TabInfo> tabInfos;
-    private final GhostSlots ghostSlots = new GhostSlots();
     private int width;
     private int height;
 
@@ -61,24 +60,6 @@ public abstract class RecipeBookComponent<T extends RecipeBookMenu> {
     }
 
     public void extractRenderState(GuiGraphicsExtractor guiGraphics, int mouseX, int mouseY, float partialTick) {
-    }
-
-    public List<TabInfo> getTabs() {
-        return tabInfos;
-    }
-
-    public RecipeBookPage getRecipeBookPage() {
-        return recipeBookPage;
-    }
-
-    public GhostSlots getGhostSlots() {
-        return ghostSlots;
-    }
-
-    /** Shows the recipe as ghost stacks in the menu's slots. */
-    public void setupGhostRecipe(RecipeDisplay display, ContextMap resolver) {
-        ghostSlots.clear();
-        fillGhostRecipe(ghostSlots, display, resolver);
     }
 
     public record TabInfo(ItemStack primaryIcon, Optional<ItemStack> secondaryIcon, ExtendedRecipeBookCategory category) {

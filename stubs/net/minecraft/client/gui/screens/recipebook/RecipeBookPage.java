@@ -10,8 +10,4 @@ public class RecipeBookPage {
         this.parent = parent;
         this.overlay = new OverlayRecipeComponent(slotSelectTime, isFurnaceMenu);
     }
-
-    public OverlayRecipeComponent getOverlay() {
-        return overlay;
-    }
 }

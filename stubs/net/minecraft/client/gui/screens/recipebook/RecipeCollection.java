@@ -23,10 +23,6 @@ public class RecipeCollection {
         this.entries = List.copyOf(entries);
     }
 
-    public List<RecipeDisplayEntry> getRecipes() {
-        return entries;
-    }
-
     public void selectRecipes(StackedItemContents contents, Predicate<RecipeDisplay> filter) {
         selected.clear();
         for (RecipeDisplayEntry entry : entries) {

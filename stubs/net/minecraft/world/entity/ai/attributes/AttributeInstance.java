@@ -29,10 +29,6 @@ public class AttributeInstance {
         return baseValue;
     }
 
-    public void setBaseValue(double baseValue) {
-        this.baseValue = baseValue;
-    }
-
     public AttributeModifier getModifier(Identifier id) {
         return modifiers.get(id);
     }

@@ -30,10 +30,6 @@ public abstract class Goal {
         this.flags.addAll(flags);
     }
 
-    public EnumSet<Flag> getFlags() {
-        return flags;
-    }
-
     protected int adjustedTickDelay(int ticks) {
         return ticks;
     }

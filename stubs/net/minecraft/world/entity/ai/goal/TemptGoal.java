@@ -20,10 +20,6 @@ public class TemptGoal extends Goal {
         this.canScare = canScare;
     }
 
-    public boolean shouldFollow(ItemStack stack) {
-        return items.test(stack);
-    }
-
     @Override
     public boolean canUse() {
         return false;

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's IronGolem: only what Earthify calls.
 package net.minecraft.world.entity.animal.golem;
 
-import net.minecraft.world.entity.Crackiness;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.PathfinderMob;
@@ -9,10 +8,8 @@ import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.level.Level;
 
-/** An iron golem: how cracked it looks and how far through its attack swing it is. */
+/** An iron golem. */
 public class IronGolem extends PathfinderMob {
-    private int attackAnimationTick;
-
     public IronGolem(EntityType<? extends IronGolem> type, Level level) {
         super(type, level);
     }
@@ -24,13 +21,5 @@ public class IronGolem extends PathfinderMob {
                 .add(Attributes.KNOCKBACK_RESISTANCE, 1.0)
                 .add(Attributes.ATTACK_DAMAGE, 15.0)
                 .add(Attributes.STEP_HEIGHT, 1.0);
-    }
-
-    public int getAttackAnimationTick() {
-        return attackAnimationTick;
-    }
-
-    public Crackiness.Level getCrackiness() {
-        return Crackiness.GOLEM.byFraction(this.getHealth() / this.getMaxHealth());
     }
 }

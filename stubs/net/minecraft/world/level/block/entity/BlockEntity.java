@@ -12,7 +12,6 @@ public class BlockEntity {
     protected final BlockPos worldPosition;
     private BlockState blockState;
     protected Level level;
-    private boolean changed;
 
     public BlockEntity(BlockEntityType<?> type, BlockPos pos, BlockState blockState) {
         this.type = type;
@@ -45,17 +44,7 @@ public class BlockEntity {
         this.level = level;
     }
 
-    public boolean hasLevel() {
-        return level != null;
-    }
-
     public void setChanged() {
-        this.changed = true;
-    }
-
-    /** Whether setChanged was called since the last save. */
-    public boolean isChanged() {
-        return changed;
     }
 
     protected void saveAdditional(ValueOutput output) {
@@ -67,7 +56,6 @@ public class BlockEntity {
     /** Writes the block entity's own data (what saveAdditional puts). */
     public final void saveWithoutMetadata(ValueOutput output) {
         saveAdditional(output);
-        this.changed = false;
     }
 
     /** Reads back what saveWithoutMetadata wrote. */

@@ -25,13 +25,6 @@ public class LootParams {
     }
 
     @SuppressWarnings("unchecked")
-    public <T> T getParameter(ContextKey<T> key) {
-        return (T) params.get(key);
-    }
-
-    public ContextKeySet getParamSet() {
-        return paramSet;
-    }
 
     public static class Builder {
         private final ServerLevel level;

@@ -22,10 +22,6 @@ public class NearestAttackableTargetGoal<T extends LivingEntity> extends TargetG
         this.selector = selector;
     }
 
-    public Class<T> getTargetType() {
-        return targetType;
-    }
-
     @Override
     public boolean canUse() {
         return false;

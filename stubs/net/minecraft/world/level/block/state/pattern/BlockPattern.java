@@ -102,9 +102,5 @@ public class BlockPattern {
         public int getHeight() {
             return height;
         }
-
-        public int getDepth() {
-            return depth;
-        }
     }
 }
