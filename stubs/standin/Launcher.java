@@ -35,7 +35,6 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.flag.FeatureFlagSet;
 import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.ItemStack;
 import net.neoforged.bus.api.BusBuilder;
 import net.neoforged.bus.api.Event;
 import net.neoforged.bus.api.IEventBus;
@@ -91,18 +90,16 @@ public final class Launcher {
     public final IEventBus gameBus = NeoForge.EVENT_BUS;
     /** The integrated server; made once the registries and the mod's datapack entries exist. */
     public MinecraftServer server;
-    public final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
+    private final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
     /** What commands sent, one line each: the translation key and its arguments. */
     public final List<String> sent = new ArrayList<>();
     /** Every event the start posted, by class, so callers can read what the mod registered. */
-    public final Map<Class<?>, Event> posted = new LinkedHashMap<>();
-    public final ModFileScanData scanData = new ModFileScanData();
+    private final Map<Class<?>, Event> posted = new LinkedHashMap<>();
+    private final ModFileScanData scanData = new ModFileScanData();
     public final Map<CustomPacketPayload.Type<?>, PayloadRegistrar.Registration<?>> payloads = new LinkedHashMap<>();
-    public final Map<ResourceKey<CreativeModeTab>, List<ItemStack>> tabContents = new LinkedHashMap<>();
     public final JeiRegistrations jei = new JeiRegistrations();
     public final JadeRegistrations jade = new JadeRegistrations();
     private final List<Class<?>> subscribers = new ArrayList<>();
-    public Object mod;
 
     private Launcher() {
     }
@@ -142,17 +139,12 @@ public final class Launcher {
     private void start() throws ReflectiveOperationException, IOException, URISyntaxException {
         scan(Path.of(Launcher.class.getProtectionDomain().getCodeSource().getLocation().toURI()));
         ModList.load(List.of(scanData));
-        for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations()) {
-            if (annotation.annotationType().equals(SUBSCRIBER)) {
-                subscribe(Class.forName(annotation.clazz().getClassName()));
-            }
+        for (ModFileScanData.AnnotationData annotation : annotated(SUBSCRIBER)) {
+            subscribe(Class.forName(annotation.clazz().getClassName()));
         }
-        for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations()) {
-            if (annotation.annotationType().equals(MOD)) {
-                Class<?> modClass = Class.forName(annotation.clazz().getClassName());
-                ModContainer container = new ModContainer((String) annotation.annotationData().get("value"));
-                mod = modClass.getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, container);
-            }
+        for (ModFileScanData.AnnotationData annotation : annotated(MOD)) {
+            ModContainer container = new ModContainer((String) annotation.annotationData().get("value"));
+            Class.forName(annotation.clazz().getClassName()).getConstructor(IEventBus.class, ModContainer.class).newInstance(modBus, container);
         }
         NeoForgeRegistries.ATTACHMENT_TYPES.key();
         for (Registry<?> registry : registries()) {
@@ -175,21 +167,24 @@ public final class Launcher {
         HolderLookup.Provider holders = server.registryAccess();
         BuiltInRegistries.ITEM.forEach(item -> item.resolveDelayedComponents(holders));
         for (Identifier id : BuiltInRegistries.CREATIVE_MODE_TAB.keySet()) {
-            ResourceKey<CreativeModeTab> tab = ResourceKey.create(Registries.CREATIVE_MODE_TAB, id);
-            tabContents.put(tab, post(modBus, new BuildCreativeModeTabContentsEvent(tab,
-                    new CreativeModeTab.ItemDisplayParameters(new FeatureFlagSet(), true, holders))).getEntries());
+            post(modBus, new BuildCreativeModeTabContentsEvent(ResourceKey.create(Registries.CREATIVE_MODE_TAB, id),
+                    new CreativeModeTab.ItemDisplayParameters(new FeatureFlagSet(), true, holders)));
         }
         post(modBus, new RegisterPayloadHandlersEvent(payloads));
         post(modBus, new RegisterClientPayloadHandlersEvent());
         post(gameBus, new RegisterCommandsEvent(dispatcher));
         post(gameBus, new ServerAboutToStartEvent(server));
-        for (ModFileScanData.AnnotationData annotation : scanData.getAnnotations()) {
-            if (annotation.annotationType().equals(JEI_PLUGIN)) {
-                jei.run((IModPlugin) Class.forName(annotation.clazz().getClassName()).getConstructor().newInstance());
-            } else if (annotation.annotationType().equals(JADE_PLUGIN)) {
-                jade.run((IWailaPlugin) Class.forName(annotation.clazz().getClassName()).getConstructor().newInstance());
-            }
+        for (ModFileScanData.AnnotationData annotation : annotated(JEI_PLUGIN)) {
+            jei.run((IModPlugin) Class.forName(annotation.clazz().getClassName()).getConstructor().newInstance());
         }
+        for (ModFileScanData.AnnotationData annotation : annotated(JADE_PLUGIN)) {
+            jade.run((IWailaPlugin) Class.forName(annotation.clazz().getClassName()).getConstructor().newInstance());
+        }
+    }
+
+    /** The scanned class annotations of the given type, in scan order. */
+    private List<ModFileScanData.AnnotationData> annotated(Type type) {
+        return scanData.getAnnotations().stream().filter(annotation -> annotation.annotationType().equals(type)).toList();
     }
 
     /**
@@ -257,9 +252,7 @@ public final class Launcher {
     }
 
     private static List<Registry<?>> registries() {
-        List<Registry<?>> registries = new ArrayList<>();
-        BuiltInRegistries.REGISTRY.forEach(registries::add);
-        return registries;
+        return new ArrayList<>(BuiltInRegistries.REGISTRY.stream().toList());
     }
 
     /** Posts the gather-data event and runs every provider the mod added into the folder. */

@@ -45,28 +45,19 @@ public class Hud {
 
         private final String name;
         private final List<Identifier> sprites;
-        private final int ordinal;
 
         private HeartType(String name, List<Object> sprites) {
             this.name = name;
             this.sprites = sprites.stream().map(Identifier.class::cast).toList();
-            this.ordinal = VALUES.add(name, this);
+            VALUES.add(name, this);
         }
 
         public static HeartType valueOf(String name) {
             return VALUES.valueOf(name);
         }
 
-        public static HeartType[] values() {
-            return VALUES.values(HeartType[]::new);
-        }
-
         public String name() {
             return name;
-        }
-
-        public int ordinal() {
-            return ordinal;
         }
 
         @Override

@@ -4,6 +4,7 @@ package net.minecraft.data.tags;
 import java.util.function.Function;
 import net.minecraft.references.BlockItemId;
 import net.minecraft.tags.BlockItemTagId;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 
@@ -22,22 +23,15 @@ public abstract class BlockItemTagsProvider {
     }
 
     public static CombinedAppender wrapForBlocks(BlockItemTagAppender<Block> appender) {
-        return new CombinedAppender() {
-            @Override
-            public CombinedAppender add(BlockItemId element) {
-                appender.add(element);
-                return this;
-            }
-
-            @Override
-            public CombinedAppender addTag(BlockItemTagId tag) {
-                appender.addTag(tag.block());
-                return this;
-            }
-        };
+        return wrap(appender, BlockItemTagId::block);
     }
 
     public static CombinedAppender wrapForItems(BlockItemTagAppender<Item> appender) {
+        return wrap(appender, BlockItemTagId::item);
+    }
+
+    /** Adds ids as they are and tags as their side of the block/item pair. */
+    private static <T> CombinedAppender wrap(BlockItemTagAppender<T> appender, Function<BlockItemTagId, TagKey<T>> side) {
         return new CombinedAppender() {
             @Override
             public CombinedAppender add(BlockItemId element) {
@@ -47,7 +41,7 @@ public abstract class BlockItemTagsProvider {
 
             @Override
             public CombinedAppender addTag(BlockItemTagId tag) {
-                appender.addTag(tag.item());
+                appender.addTag(side.apply(tag));
                 return this;
             }
         };

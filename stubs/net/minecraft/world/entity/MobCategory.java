@@ -19,7 +19,6 @@ public final class MobCategory {
     public static final MobCategory MISC = new MobCategory("MISC", "misc", -1, true, true, 128);
 
     private final String constantName;
-    private final int ordinal;
     private final String name;
     private final int max;
     private final boolean isFriendly;
@@ -33,7 +32,7 @@ public final class MobCategory {
         this.isFriendly = isFriendly;
         this.isPersistent = isPersistent;
         this.despawnDistance = despawnDistance;
-        this.ordinal = VALUES.add(constantName, this);
+        VALUES.add(constantName, this);
     }
 
     private static MobCategory extension(String constantName, List<Object> args) {
@@ -42,18 +41,6 @@ public final class MobCategory {
 
     public static MobCategory valueOf(String constantName) {
         return VALUES.valueOf(constantName);
-    }
-
-    public static MobCategory[] values() {
-        return VALUES.values(MobCategory[]::new);
-    }
-
-    public String name() {
-        return constantName;
-    }
-
-    public int ordinal() {
-        return ordinal;
     }
 
     public String getName() {

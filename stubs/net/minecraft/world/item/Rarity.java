@@ -7,7 +7,7 @@ import net.neoforged.fml.common.asm.enumextension.ExtensibleValues;
 
 /**
  * How rare an item is, which colours its name. Enum-like: the constants that
- * META-INF/enumextensions.json adds are found by {@link #valueOf} and {@link #values()}.
+ * META-INF/enumextensions.json adds are found by {@link #valueOf}.
  */
 public final class Rarity {
     @SuppressWarnings("unchecked")
@@ -18,7 +18,6 @@ public final class Rarity {
     public static final Rarity UNCOMMON = new Rarity("UNCOMMON", "uncommon", style -> style.withColor(0xFFFF55));
 
     private final String name;
-    private final int ordinal;
     private final String serializedName;
     private final UnaryOperator<Style> styleModifier;
 
@@ -26,23 +25,11 @@ public final class Rarity {
         this.name = name;
         this.serializedName = serializedName;
         this.styleModifier = styleModifier;
-        this.ordinal = VALUES.add(name, this);
+        VALUES.add(name, this);
     }
 
     public static Rarity valueOf(String name) {
         return VALUES.valueOf(name);
-    }
-
-    public static Rarity[] values() {
-        return VALUES.values(Rarity[]::new);
-    }
-
-    public String name() {
-        return name;
-    }
-
-    public int ordinal() {
-        return ordinal;
     }
 
     @Override

@@ -16,12 +16,10 @@ public class Raid {
     public static final class RaiderType {
         private static final ExtensibleValues<RaiderType> VALUES = new ExtensibleValues<>(RaiderType.class, RaiderType::extension);
 
-        private final String constantName;
         private final Supplier<EntityType<?>> entityType;
         private final int[] spawnsPerWaveBeforeBonus;
 
         private RaiderType(String constantName, Supplier<EntityType<?>> entityType, int[] spawnsPerWaveBeforeBonus) {
-            this.constantName = constantName;
             this.entityType = entityType;
             this.spawnsPerWaveBeforeBonus = spawnsPerWaveBeforeBonus;
             VALUES.add(constantName, this);
@@ -34,14 +32,6 @@ public class Raid {
 
         public static RaiderType valueOf(String constantName) {
             return VALUES.valueOf(constantName);
-        }
-
-        public static RaiderType[] values() {
-            return VALUES.values(RaiderType[]::new);
-        }
-
-        public String name() {
-            return constantName;
         }
 
         public EntityType<?> entityType() {

@@ -16,7 +16,6 @@ import java.util.Enumeration;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.function.IntFunction;
 
 /**
  * The constants of one enum-like stand-in type: its own ones, then (on first lookup) the ones that
@@ -27,7 +26,6 @@ import java.util.function.IntFunction;
 public final class ExtensibleValues<T> {
     private final Class<?> type;
     private final Factory<T> factory;
-    private final List<T> values = new ArrayList<>();
     private final Map<String, T> byName = new LinkedHashMap<>();
     private boolean extended;
 
@@ -37,14 +35,12 @@ public final class ExtensibleValues<T> {
     }
 
     /**
-     * Adds a constant and returns its ordinal.
+     * Adds a constant.
      */
-    public synchronized int add(String name, T value) {
+    public synchronized void add(String name, T value) {
         if (byName.putIfAbsent(name, value) != null) {
             throw new IllegalStateException("Duplicate constant " + type.getName() + "." + name);
         }
-        values.add(value);
-        return values.size() - 1;
     }
 
     public T valueOf(String name) {
@@ -53,10 +49,6 @@ public final class ExtensibleValues<T> {
             throw new IllegalArgumentException("No enum constant " + type.getName() + "." + name);
         }
         return value;
-    }
-
-    public T[] values(IntFunction<T[]> array) {
-        return all().values().toArray(array);
     }
 
     private synchronized Map<String, T> all() {
