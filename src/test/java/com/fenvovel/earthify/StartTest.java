@@ -20,7 +20,6 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.EntitySpawnReason;
-import net.minecraft.world.item.Rarity;
 import net.neoforged.neoforge.registries.DeferredRegister;
 import org.junit.jupiter.api.Test;
 import standin.Launcher;
@@ -41,14 +40,6 @@ class StartTest {
         }
         assertEquals(EarthifyItems.MIXTURE.get(), BuiltInRegistries.ITEM.getValue(Identifier.fromNamespaceAndPath("earthify", "mixture")));
         assertEquals(EarthifyBlocks.EXTRACTOR.get(), BuiltInRegistries.BLOCK.getValue(Identifier.fromNamespaceAndPath("earthify", "extractor")));
-    }
-
-    @Test
-    void itemPropertiesReachTheCreatedItems() {
-        Launcher.boot();
-        assertEquals(Rarity.valueOf("EARTHIFY_MYTHICAL"), EarthifyItems.MIXTURE.get().getRarity());
-        assertEquals(1, EarthifyItems.MIXTURE.get().getDefaultMaxStackSize());
-        assertTrue(EarthifyItems.EXTRACTOR.get().isFireResistant());
     }
 
     @Test

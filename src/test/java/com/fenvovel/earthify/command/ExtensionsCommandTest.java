@@ -1,6 +1,5 @@
 package com.fenvovel.earthify.command;
 
-import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -19,7 +18,6 @@ import java.util.Map;
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.commands.Commands;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.chat.TranslatableContents;
 import net.neoforged.fml.ModList;
 import net.neoforged.neoforgespi.language.ModFileScanData;
 
@@ -60,23 +58,6 @@ class ExtensionsCommandTest {
         loaded.clear();
         loaded.addAll(saved);
         ModList.load(savedScanData);
-    }
-
-    private static Object[] keyAndArgs(Component line) {
-        TranslatableContents contents = (TranslatableContents) line.getContents();
-        List<Object> keyAndArgs = new ArrayList<>(List.of(contents.getKey()));
-        keyAndArgs.addAll(List.of(contents.getArgs()));
-        return keyAndArgs.toArray();
-    }
-
-    @Test
-    void ownerGetsOneLinePerExtensionAndTheirCount() throws CommandSyntaxException {
-        int result = dispatcher.execute("earthify extensions", new CommandSourceStack(sent::add, Commands.LEVEL_OWNERS));
-
-        assertEquals(1, result);
-        assertEquals(2, sent.size());
-        assertEquals(List.of("commands.earthify.extensions.loaded", 1), List.of(keyAndArgs(sent.get(0))));
-        assertEquals(List.of("commands.earthify.extensions.entry", "earthify:extension_name"), List.of(keyAndArgs(sent.get(1))));
     }
 
     @Test

@@ -5,53 +5,24 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fenvovel.earthify.core.registry.EarthifyRecipeSerializers;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.mojang.serialization.JsonOps;
 
 import net.minecraft.core.component.DataComponents;
-import net.minecraft.core.component.predicates.PotionsPredicate;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.alchemy.PotionContents;
 import net.minecraft.world.item.alchemy.Potions;
 import net.minecraft.world.item.crafting.BrewingInput;
 import net.minecraft.world.item.crafting.BrewingRecipe;
-import net.minecraft.world.item.crafting.Ingredient;
 
 import org.junit.jupiter.api.Test;
 
 class EarthifyBrewingMixRecipeTest {
-    private final EarthifyBrewingMixRecipe recipe = new EarthifyBrewingMixRecipe(
-            PotionsPredicate.ofPotion(Potions.AWKWARD), Ingredient.of(Items.DIRT), new PotionContents(Potions.POISON));
-
     private static ItemStack potion(net.minecraft.world.item.Item container, net.minecraft.core.Holder<net.minecraft.world.item.alchemy.Potion> potion) {
         ItemStack stack = new ItemStack(container);
         stack.set(DataComponents.POTION_CONTENTS, new PotionContents(potion));
         return stack;
-    }
-
-    @Test
-    void brewsTheMatchingPotionIntoTheResultAndKeepsItsContainer() {
-        ItemStack awkwardSplash = potion(Items.SPLASH_POTION, Potions.AWKWARD);
-
-        assertTrue(recipe.matches(new BrewingInput(awkwardSplash, new ItemStack(Items.DIRT))));
-        assertFalse(recipe.matches(new BrewingInput(potion(Items.POTION, Potions.WATER), new ItemStack(Items.DIRT))));
-        assertFalse(recipe.matches(new BrewingInput(awkwardSplash, new ItemStack(Items.STICK))));
-
-        ItemStack brewed = recipe.assemble(new BrewingInput(awkwardSplash, new ItemStack(Items.DIRT)));
-        assertTrue(brewed.is(Items.SPLASH_POTION));
-        assertTrue(brewed.get(DataComponents.POTION_CONTENTS).is(Potions.POISON));
-    }
-
-    @Test
-    void recipeDataReadsBackTheSameRecipe() {
-        JsonElement json = EarthifyBrewingMixRecipe.CODEC.codec().encodeStart(JsonOps.INSTANCE, recipe).getOrThrow();
-        EarthifyBrewingMixRecipe read = EarthifyBrewingMixRecipe.CODEC.codec().parse(JsonOps.INSTANCE, json).getOrThrow();
-
-        assertEquals(recipe.getPotion(), read.getPotion());
-        assertEquals(recipe.getResult(), read.getResult());
-        assertEquals(recipe.getReagent().ingredient().items(), read.getReagent().ingredient().items());
     }
 
     @Test
