@@ -18,20 +18,22 @@ import net.minecraft.data.PackOutput;
 import net.minecraft.resources.Identifier;
 
 /**
- * Runs a block and an item model generator and writes what they give: blockstates/<block>.json,
- * models/<model>.json and items/<item>.json under assets/<namespace>/.
+ * Writes what the block and item model generators give: blockstates/<block>.json,
+ * models/<model>.json and items/<item>.json under assets/<namespace>/. A mod overrides
+ * registerModels to run its own generators on these outputs.
  */
 public class ModelProvider implements DataProvider {
     private final PackOutput output;
     private final String modId;
-    private final BlockModels blockModels;
-    private final ItemModels itemModels;
 
-    public ModelProvider(PackOutput output, String modId, BlockModels blockModels, ItemModels itemModels) {
+    public ModelProvider(PackOutput output, String modId) {
         this.output = output;
         this.modId = modId;
-        this.blockModels = blockModels;
-        this.itemModels = itemModels;
+    }
+
+    protected void registerModels(BlockModelGenerators blockModels, ItemModelGenerators itemModels) {
+        blockModels.run();
+        itemModels.run();
     }
 
     @Override
@@ -47,8 +49,7 @@ public class ModelProvider implements DataProvider {
         BiConsumer<Identifier, ModelInstance> modelOutput = models::put;
         Consumer<BlockModelDefinitionGenerator> blockStateOutput =
                 generator -> blockStates.put(BuiltInRegistries.BLOCK.getKey(generator.block()), generator.create());
-        blockModels.create(blockStateOutput, itemOutput, modelOutput).run();
-        itemModels.create(itemOutput, modelOutput).run();
+        registerModels(new BlockModelGenerators(blockStateOutput, itemOutput, modelOutput), new ItemModelGenerators(itemOutput, modelOutput));
 
         PackOutput.PathProvider blockStatePaths = output.createPathProvider(PackOutput.Target.RESOURCE_PACK, "blockstates");
         PackOutput.PathProvider itemPaths = output.createPathProvider(PackOutput.Target.RESOURCE_PACK, "items");
@@ -63,18 +64,5 @@ public class ModelProvider implements DataProvider {
     @Override
     public String getName() {
         return "Model Definitions - " + modId;
-    }
-
-    /** Makes the block model generator from the outputs it writes to. */
-    @FunctionalInterface
-    public interface BlockModels {
-        BlockModelGenerators create(Consumer<BlockModelDefinitionGenerator> blockStateOutput, ItemModelOutput itemModelOutput,
-                                    BiConsumer<Identifier, ModelInstance> modelOutput);
-    }
-
-    /** Makes the item model generator from the outputs it writes to. */
-    @FunctionalInterface
-    public interface ItemModels {
-        ItemModelGenerators create(ItemModelOutput itemModelOutput, BiConsumer<Identifier, ModelInstance> modelOutput);
     }
 }
