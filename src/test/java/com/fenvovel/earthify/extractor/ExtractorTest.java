@@ -38,6 +38,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.stats.Stats;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ExperienceOrb;
+import net.minecraft.world.inventory.RecipeBookMenu;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.ItemStackTemplate;
 import net.minecraft.world.item.Items;
@@ -139,6 +140,22 @@ class ExtractorTest {
         assertEquals(Items.APPLE, menu.getSlot(0).getItem().getItem());
         assertEquals(38, menu.slots.size());
         assertEquals(1, player.getStats().getValue(Stats.CUSTOM.get(EarthifyStats.INTERACT_WITH_EXTRACTOR.get())));
+    }
+
+    @Test
+    void clickingTheRecipeInTheBookMovesTheIngredientIntoTheInput() {
+        RecipeHolder<ExtractionRecipe> recipe = recipe("apple_string", 5);
+        ExtractorBlockEntity extractor = extractor(recipe, new ItemStack(Items.STRING));
+        ServerLevel level = (ServerLevel) extractor.getLevel();
+        ServerPlayer player = new ServerPlayer(level);
+        player.addItem(new ItemStack(Items.APPLE, 3));
+        extractor.getBlockState().useWithoutItem(level, player, new BlockHitResult(Vec3.atCenterOf(POS), POS));
+        ExtractorMenu menu = (ExtractorMenu) player.containerMenu;
+        assertEquals(RecipeBookMenu.PostPlaceAction.NOTHING, menu.handlePlacement(false, false, recipe, level, player.getInventory()));
+        assertEquals(Items.APPLE, extractor.getItem(0).getItem());
+        assertEquals(1, extractor.getItem(0).getCount());
+        // What the input held went back to the player.
+        assertTrue(player.getInventoryItems().stream().anyMatch(stack -> stack.is(Items.STRING)));
     }
 
     @Test

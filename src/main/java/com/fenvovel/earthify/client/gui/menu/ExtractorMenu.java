@@ -3,16 +3,24 @@ package com.fenvovel.earthify.client.gui.menu;
 import com.fenvovel.earthify.client.gui.slot.ExtractorResultSlot;
 import com.fenvovel.earthify.core.registry.EarthifyMenuTypes;
 import com.fenvovel.earthify.world.block.entity.ExtractorBlockEntity;
+import com.fenvovel.earthify.world.item.crafting.ExtractionRecipe;
+
+import java.util.List;
 
 import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.recipebook.ServerPlaceRecipe;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.Container;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.entity.player.StackedItemContents;
 import net.minecraft.world.inventory.ContainerData;
 import net.minecraft.world.inventory.RecipeBookMenu;
+import net.minecraft.world.inventory.RecipeBookType;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.crafting.RecipeHolder;
+import net.minecraft.world.item.crafting.SingleRecipeInput;
 
 import org.jspecify.annotations.NullMarked;
 
@@ -25,6 +33,7 @@ public class ExtractorMenu extends RecipeBookMenu {
 	private static final int SLOT_RESULT = 1;
 	private static final int INVENTORY_START = 2;
 	private static final int INVENTORY_END = 38;
+	private static final RecipeBookType RECIPE_BOOK_TYPE = RecipeBookType.valueOf("EARTHIFY_EXTRACTOR");
 	private final ExtractorBlockEntity blockEntity;
 	private final Container container;
 	private final ContainerData data;
@@ -68,6 +77,40 @@ public class ExtractorMenu extends RecipeBookMenu {
 	@NullMarked
 	public void fillCraftSlotsStackedContents(StackedItemContents contents) {
 		blockEntity.fillStackedContents(contents);
+	}
+
+	/**
+	 * A recipe clicked in the recipe book: what the input and result hold goes back to the player,
+	 * then the ingredient moves from the inventory into the input slot.
+	 */
+	@Override
+	@NullMarked
+	public RecipeBookMenu.PostPlaceAction handlePlacement(boolean useMaxItems, boolean isCreative, RecipeHolder<?> recipe, ServerLevel level, Inventory inventory) {
+		List<Slot> slotsToClear = List.of(this.getSlot(SLOT_INPUT), this.getSlot(SLOT_RESULT));
+		@SuppressWarnings("unchecked")
+		RecipeHolder<ExtractionRecipe> extraction = (RecipeHolder<ExtractionRecipe>) recipe;
+		return ServerPlaceRecipe.placeRecipe(new ServerPlaceRecipe.CraftingMenuAccess<ExtractionRecipe>() {
+			@Override
+			public void fillCraftSlotsStackedContents(StackedItemContents contents) {
+				ExtractorMenu.this.fillCraftSlotsStackedContents(contents);
+			}
+
+			@Override
+			public void clearCraftingContent() {
+				slotsToClear.forEach(slot -> slot.set(ItemStack.EMPTY));
+			}
+
+			@Override
+			public boolean recipeMatches(RecipeHolder<ExtractionRecipe> holder) {
+				return holder.value().matches(new SingleRecipeInput(container.getItem(SLOT_INPUT)), level);
+			}
+		}, 1, 1, List.of(this.getSlot(SLOT_INPUT)), slotsToClear, inventory, extraction, useMaxItems, isCreative);
+	}
+
+	@Override
+	@NullMarked
+	public RecipeBookType getRecipeBookType() {
+		return RECIPE_BOOK_TYPE;
 	}
 
 	@Override
