@@ -6,8 +6,8 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundEvent;
 
 /**
- * A song a jukebox plays (its sound event and the description shown); its entries come from
- * data packs.
+ * A song a jukebox plays: its sound event, the description shown, how long it plays and the
+ * comparator output while it plays; its entries come from data packs.
  */
-public record JukeboxSong(Holder<SoundEvent> soundEvent, Component description) {
+public record JukeboxSong(Holder<SoundEvent> soundEvent, Component description, float lengthInSeconds, int comparatorOutput) {
 }

@@ -10,6 +10,7 @@ import com.fenvovel.earthify.data.generator.EarthifyPaintings;
 import com.fenvovel.earthify.data.generator.EarthifyStructureSets;
 import com.fenvovel.earthify.data.generator.EarthifyStructures;
 import com.fenvovel.earthify.data.generator.EarthifyTradeSets;
+import com.fenvovel.earthify.data.generator.EarthifyTrimMaterials;
 import com.fenvovel.earthify.data.generator.EarthifyVillagerTrades;
 import com.fenvovel.earthify.data.provider.EarthifyBiomeTagsProvider;
 import com.fenvovel.earthify.data.provider.EarthifyBlockTagsProvider;
@@ -77,6 +78,7 @@ public class DataGenerators {
             .add(Registries.PAINTING_VARIANT, EarthifyPaintings::bootstrap)
             .add(Registries.INSTRUMENT, EarthifyInstruments::bootstrap)
             .add(Registries.JUKEBOX_SONG, EarthifyJukeboxSongs::bootstrap)
+            .add(Registries.TRIM_MATERIAL, EarthifyTrimMaterials::bootstrap)
             .add(Registries.STRUCTURE_SET, EarthifyStructureSets::bootstrap)
             .add(Registries.STRUCTURE, EarthifyStructures::bootstrap)
             .add(EarthifyRegistries.DUCK_VARIANT, DuckVariants::bootstrap)

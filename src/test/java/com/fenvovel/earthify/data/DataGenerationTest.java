@@ -13,6 +13,7 @@ import com.fenvovel.earthify.core.registry.EarthifyRecipeSerializers;
 import com.fenvovel.earthify.core.registry.EarthifyVillagerProfessions;
 import com.fenvovel.earthify.data.generator.EarthifyDamageTypes;
 import com.fenvovel.earthify.data.generator.EarthifyInstruments;
+import com.fenvovel.earthify.data.generator.EarthifyJukeboxSongs;
 import com.fenvovel.earthify.data.tag.EarthifyPoiTypeTags;
 import com.fenvovel.earthify.world.item.crafting.ExtractionRecipe;
 import com.google.gson.JsonElement;
@@ -40,6 +41,7 @@ import net.minecraft.world.entity.ai.village.poi.PoiType;
 import net.minecraft.world.entity.npc.villager.VillagerProfession;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
+import net.minecraft.world.item.JukeboxSong;
 import net.minecraft.world.item.alchemy.PotionContents;
 import net.minecraft.world.item.alchemy.Potions;
 import net.minecraft.world.item.crafting.BrewingInput;
@@ -131,6 +133,15 @@ class DataGenerationTest {
             assertTrue(Files.exists(out.resolve("data/earthify/advancement/" + name + ".json")), name);
         }
         assertTrue(mentions(read("data/earthify/advancement/bestiary.json"), "advancements.earthify.bestiary.title"));
+    }
+
+    @Test
+    void rubyTrimMaterialAndTheEarthSongAreInTheDatapack() throws IOException {
+        JsonObject ruby = read("data/earthify/trim_material/ruby.json");
+        assertTrue(read("assets/earthify/lang/en_us.json").has("trim_material.earthify.ruby"));
+        assertTrue(mentions(ruby, "trim_material.earthify.ruby") && mentions(ruby, "ruby"));
+        JukeboxSong earth = Launcher.boot().server.registryAccess().getOrThrow(EarthifyJukeboxSongs.EARTH_KEY).value();
+        assertTrue(earth.lengthInSeconds() > 0);
     }
 
     @Test
