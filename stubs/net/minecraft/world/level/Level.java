@@ -176,7 +176,10 @@ public class Level implements LevelAccessor {
     // Entity-facing members.
 
     private net.minecraft.core.Holder<net.minecraft.world.level.biome.Biome> biome =
-            net.minecraft.core.Holder.direct(new net.minecraft.world.level.biome.Biome.BiomeBuilder().temperature(0.8F).downfall(0.4F).build());
+            net.minecraft.core.Holder.direct(new net.minecraft.world.level.biome.Biome.BiomeBuilder().temperature(0.8F).downfall(0.4F)
+                    .specialEffects(new net.minecraft.world.level.biome.BiomeSpecialEffects.Builder().waterColor(4159204).build())
+                    .mobSpawnSettings(net.minecraft.world.level.biome.MobSpawnSettings.EMPTY)
+                    .generationSettings(net.minecraft.world.level.biome.BiomeGenerationSettings.EMPTY).build());
     private boolean raining;
     private boolean brightOutside = true;
 
