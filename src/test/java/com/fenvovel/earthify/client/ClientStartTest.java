@@ -2,6 +2,7 @@ package com.fenvovel.earthify.client;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import com.fenvovel.earthify.client.gui.screen.ExtractorScreen;
 import com.fenvovel.earthify.client.model.ModelLayers;
@@ -49,6 +50,7 @@ import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.client.event.RegisterColorHandlersEvent;
 import net.neoforged.neoforge.client.event.RegisterParticleProvidersEvent;
+import net.neoforged.neoforge.client.gui.modlist.ImageResource;
 import net.neoforged.neoforge.client.gui.modlist.ModDisplayInfo;
 
 import org.junit.jupiter.api.Test;
@@ -112,6 +114,11 @@ class ClientStartTest {
         assertEquals(new ClickEvent.OpenUrl(URI.create("https://github.com/Talvenmoor")), info.authors().getStyle().clickEvent());
         assertEquals("Brindlecap, Corvanthe, Quillsey, Draymont", info.credits().getString());
         assertEquals(URI.create("https://github.com/Talvenmoor/Earthify/issues"), info.issuesUrl());
+        // The banner and icon are read from the root of the mod's own pack.
+        Launcher.boot();
+        for (ImageResource image : List.of(info.banner(), info.icon())) {
+            assertNotNull(EarthifyDisplayInfo.class.getResource("/" + image.path()), image.path());
+        }
     }
 
     @Test
