@@ -10,16 +10,15 @@ import com.fenvovel.earthify.data.generator.EarthifyPaintings;
 import com.fenvovel.earthify.data.generator.EarthifyStructureSets;
 import com.fenvovel.earthify.data.generator.EarthifyStructures;
 import com.fenvovel.earthify.data.generator.EarthifyTradeSets;
+import com.fenvovel.earthify.data.generator.EarthifyTrimMaterials;
 import com.fenvovel.earthify.data.generator.EarthifyVillagerTrades;
 import com.fenvovel.earthify.data.provider.EarthifyBiomeTagsProvider;
-import com.fenvovel.earthify.data.provider.EarthifyBlockModelProvider;
 import com.fenvovel.earthify.data.provider.EarthifyBlockTagsProvider;
 import com.fenvovel.earthify.data.provider.EarthifyDataMapProvider;
 import com.fenvovel.earthify.data.provider.EarthifyEntityTypeTagsProvider;
 import com.fenvovel.earthify.data.provider.EarthifyGlobalLootModifierProvider;
 import com.fenvovel.earthify.data.provider.EarthifyInstrumentProvider;
 import com.fenvovel.earthify.data.provider.EarthifyInstrumentTagsProvider;
-import com.fenvovel.earthify.data.provider.EarthifyItemModelProvider;
 import com.fenvovel.earthify.data.provider.EarthifyItemTagsProvider;
 import com.fenvovel.earthify.data.provider.EarthifyLootTableProvider;
 import com.fenvovel.earthify.data.provider.EarthifyPaintingVariantTagsProvider;
@@ -45,7 +44,6 @@ import com.fenvovel.earthify.world.entity.animal.raccoon.RaccoonVariants;
 import java.util.Set;
 import java.util.concurrent.CompletableFuture;
 
-import net.minecraft.client.data.models.ModelProvider;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.RegistrySetBuilder;
 import net.minecraft.core.registries.Registries;
@@ -80,6 +78,7 @@ public class DataGenerators {
             .add(Registries.PAINTING_VARIANT, EarthifyPaintings::bootstrap)
             .add(Registries.INSTRUMENT, EarthifyInstruments::bootstrap)
             .add(Registries.JUKEBOX_SONG, EarthifyJukeboxSongs::bootstrap)
+            .add(Registries.TRIM_MATERIAL, EarthifyTrimMaterials::bootstrap)
             .add(Registries.STRUCTURE_SET, EarthifyStructureSets::bootstrap)
             .add(Registries.STRUCTURE, EarthifyStructures::bootstrap)
             .add(EarthifyRegistries.DUCK_VARIANT, DuckVariants::bootstrap)
@@ -130,7 +129,7 @@ public class DataGenerators {
         generator.addProvider(true, new EarthifyBiomeTagsProvider(packOutput, lookupProvider));
         generator.addProvider(true, new EarthifyBlockTagsProvider(packOutput, lookupProvider));
         generator.addProvider(true, new EarthifyParticleDescriptionProvider(packOutput));
-        generator.addProvider(true, new ModelProvider(packOutput, "earthify", EarthifyBlockModelProvider::new, EarthifyItemModelProvider::new));
+        generator.addProvider(true, new ModelData(packOutput));
         generator.addProvider(true, new EarthifyInstrumentProvider(packOutput));
         generator.addProvider(true, new EarthifyPaintingVariantTagsProvider(packOutput, lookupProvider));
         generator.addProvider(true, new EarthifyPotionTagsProvider(packOutput, lookupProvider));
