@@ -2,6 +2,7 @@ package com.fenvovel.earthify.common;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fenvovel.earthify.advancement.trigger.FallOnGroundTrigger;
@@ -63,6 +64,7 @@ import net.minecraft.world.entity.animal.wolf.Wolf;
 import net.minecraft.world.entity.monster.zombie.ZombieVillager;
 import net.minecraft.world.entity.npc.villager.Villager;
 import net.minecraft.world.entity.projectile.Projectile;
+import net.minecraft.world.item.BundleItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.component.BundleContents;
@@ -393,6 +395,9 @@ class CommonEventsTest {
 
     @Test
     void quiverSuppliesItsArrowAndLosesOneOnlyOnAFullEnoughDraw() {
+        // Every quiver is the host's bundle, so the host puts arrows into it as into a bundle.
+        assertInstanceOf(BundleItem.class, EarthifyItems.QUIVER.get());
+        assertInstanceOf(BundleItem.class, EarthifyItems.DYED_QUIVER.red().get());
         ServerPlayer player = player();
         ItemStack quiver = new ItemStack(EarthifyItems.QUIVER.get());
         quiver.set(DataComponents.BUNDLE_CONTENTS, new BundleContents(List.of(new ItemStack(Items.ARROW, 2))));

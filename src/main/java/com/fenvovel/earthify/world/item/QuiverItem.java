@@ -5,15 +5,15 @@ import java.util.List;
 
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
+import net.minecraft.world.item.BundleItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.BundleContents;
 
 /**
- * Holds arrows in its bundle contents. The first stack held is the active arrow, which a bow
- * drawn by the carrier shoots.
+ * Holds arrows in its bundle contents, put in as into the host's bundle. The first stack held is
+ * the active arrow, which a bow drawn by the carrier shoots.
  */
-public class QuiverItem extends Item {
+public class QuiverItem extends BundleItem {
     public QuiverItem(final Properties properties) {
         super(properties);
     }
