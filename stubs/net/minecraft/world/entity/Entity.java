@@ -55,6 +55,8 @@ public abstract class Entity extends net.neoforged.neoforge.attachment.Attachmen
     private Component customName;
     private boolean customNameVisible;
     public float flyDist;
+    /** Whether the entity ran into a wall in its last move. */
+    public boolean horizontalCollision;
     private Vec3 stuckSpeedMultiplier = Vec3.ZERO;
     private int remainingFireTicks;
 

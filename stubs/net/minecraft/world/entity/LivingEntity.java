@@ -161,6 +161,11 @@ public abstract class LivingEntity extends Entity {
         return null;
     }
 
+    /** Whether the entity is on something it can climb (a ladder, a vine). */
+    public boolean onClimbable() {
+        return false;
+    }
+
     protected float getWaterSlowDown() {
         return 0.8F;
     }

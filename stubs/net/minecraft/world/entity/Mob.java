@@ -34,8 +34,12 @@ public abstract class Mob extends LivingEntity {
         super(type, level);
         this.lookControl = new LookControl(this);
         this.moveControl = new MoveControl<>(this);
-        this.navigation = new PathNavigation(this);
+        this.navigation = this.createNavigation(level);
         this.registerGoals();
+    }
+
+    protected PathNavigation createNavigation(Level level) {
+        return new PathNavigation(this);
     }
 
     public static AttributeSupplier.Builder createMobAttributes() {

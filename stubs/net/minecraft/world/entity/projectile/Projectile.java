@@ -4,6 +4,7 @@ package net.minecraft.world.entity.projectile;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.Vec3;
 
 /** A thrown or shot entity and who threw it. */
 public abstract class Projectile extends Entity {
@@ -19,5 +20,11 @@ public abstract class Projectile extends Entity {
 
     public void setOwner(Entity owner) {
         this.owner = owner;
+    }
+
+    /** Sets off in the direction at the speed (the stand-in throws without spread). */
+    public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
+        Vec3 direction = new Vec3(x, y, z);
+        this.setDeltaMovement(direction.scale(velocity / direction.distanceTo(Vec3.ZERO)));
     }
 }

@@ -1,11 +1,14 @@
 // Stand-in for Minecraft's Zombie: only what Earthify calls.
 package net.minecraft.world.entity.monster.zombie;
 
+import net.minecraft.core.BlockPos;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.state.BlockState;
 
 /** A zombie: a monster that may be a baby. */
 public class Zombie extends Monster {
@@ -20,6 +23,15 @@ public class Zombie extends Monster {
                 .add(net.minecraft.world.entity.ai.attributes.Attributes.MOVEMENT_SPEED, 0.23)
                 .add(net.minecraft.world.entity.ai.attributes.Attributes.ATTACK_DAMAGE, 3.0)
                 .add(net.minecraft.world.entity.ai.attributes.Attributes.FOLLOW_RANGE, 35.0);
+    }
+
+    protected SoundEvent getStepSound() {
+        return null;
+    }
+
+    @Override
+    protected void playStepSound(BlockPos pos, BlockState state) {
+        this.playSound(this.getStepSound(), 0.15F, 1.0F);
     }
 
     @Override

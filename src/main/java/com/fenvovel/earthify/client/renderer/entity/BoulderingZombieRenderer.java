@@ -52,6 +52,13 @@ public class BoulderingZombieRenderer extends MobRenderer<BoulderingZombie, Boul
 
     @Override
     @NullMarked
+    public void extractRenderState(BoulderingZombie entity, BoulderingZombieRenderState state, float partialTick) {
+        super.extractRenderState(entity, state, partialTick);
+        state.climbable = entity.isClimbing();
+    }
+
+    @Override
+    @NullMarked
     public Identifier getTextureLocation(BoulderingZombieRenderState state) {
         return state.isBaby ? TEXTURE_BABY : TEXTURE;
     }

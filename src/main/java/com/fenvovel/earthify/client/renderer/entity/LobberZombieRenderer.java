@@ -51,6 +51,13 @@ public class LobberZombieRenderer extends MobRenderer<LobberZombie, LobberZombie
 
     @Override
     @NullMarked
+    public void extractRenderState(LobberZombie entity, LobberZombieRenderState state, float partialTick) {
+        super.extractRenderState(entity, state, partialTick);
+        state.shootAnimationState.copyFrom(entity.shootAnimationState);
+    }
+
+    @Override
+    @NullMarked
     public Identifier getTextureLocation(LobberZombieRenderState state) {
         return state.isBaby ? TEXTURE_BABY : TEXTURE;
     }
