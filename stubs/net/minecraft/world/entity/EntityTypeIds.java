@@ -16,6 +16,7 @@ public final class EntityTypeIds {
     public static final ResourceKey<EntityType<?>> PLAYER = create("player");
     public static final ResourceKey<EntityType<?>> RAVAGER = create("ravager");
     public static final ResourceKey<EntityType<?>> SALMON = create("salmon");
+    public static final ResourceKey<EntityType<?>> SHEEP = create("sheep");
     public static final ResourceKey<EntityType<?>> SQUID = create("squid");
     public static final ResourceKey<EntityType<?>> IRON_GOLEM = create("iron_golem");
     public static final ResourceKey<EntityType<?>> WANDERING_TRADER = create("wandering_trader");

@@ -6,6 +6,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.entity.animal.cow.Cow;
 import net.minecraft.world.entity.animal.golem.IronGolem;
+import net.minecraft.world.entity.animal.sheep.Sheep;
 import net.minecraft.world.entity.animal.wolf.Wolf;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.Ravager;
@@ -26,6 +27,7 @@ public final class EntityTypes {
     public static final EntityType<Mob> FOX = register(EntityTypeIds.FOX, EntityType.Builder.<Mob>of((type, level) -> null, MobCategory.CREATURE).sized(0.6F, 0.7F));
     public static final EntityType<Ravager> RAVAGER = register(EntityTypeIds.RAVAGER, EntityType.Builder.of(Ravager::new, MobCategory.MONSTER).sized(1.95F, 2.2F));
     public static final EntityType<Mob> SALMON = register(EntityTypeIds.SALMON, EntityType.Builder.<Mob>of((type, level) -> null, MobCategory.WATER_AMBIENT).sized(0.7F, 0.4F));
+    public static final EntityType<Sheep> SHEEP = register(EntityTypeIds.SHEEP, EntityType.Builder.of(Sheep::new, MobCategory.CREATURE).sized(0.9F, 1.3F));
     public static final EntityType<Mob> SQUID = register(EntityTypeIds.SQUID, EntityType.Builder.<Mob>of((type, level) -> null, MobCategory.WATER_CREATURE).sized(0.8F, 0.8F));
     public static final EntityType<ItemEntity> ITEM = register(EntityTypeIds.ITEM, EntityType.Builder.<ItemEntity>of((type, level) -> null, MobCategory.MISC).sized(0.25F, 0.25F));
     public static final EntityType<Player> PLAYER = register(EntityTypeIds.PLAYER, EntityType.Builder.<Player>of((type, level) -> null, MobCategory.MISC).sized(0.6F, 1.8F));

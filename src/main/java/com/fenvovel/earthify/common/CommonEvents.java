@@ -19,6 +19,7 @@ import com.fenvovel.earthify.core.registry.EarthifyRecipeBookCategories;
 import com.fenvovel.earthify.core.registry.EarthifyRecipeTypes;
 import com.fenvovel.earthify.core.registry.EarthifyTriggerTypes;
 import com.fenvovel.earthify.data.generator.EarthifyDamageTypes;
+import com.fenvovel.earthify.data.tag.EarthifyInstrumentTags;
 import com.fenvovel.earthify.util.StructurePoolElements;
 import com.fenvovel.earthify.world.entity.animal.badger.Badger;
 import com.fenvovel.earthify.world.entity.animal.bear.BrownBear;
@@ -57,6 +58,7 @@ import java.util.Set;
 
 import net.minecraft.commands.Commands;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
@@ -86,6 +88,7 @@ import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.item.BowItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.component.InstrumentComponent;
 import net.minecraft.world.item.component.SwingAnimation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
@@ -586,5 +589,19 @@ public class CommonEvents {
         if (!(quiverStack.getItem() instanceof QuiverItem)) return;
 
         QuiverItem.consumeActiveArrow(quiverStack, event.getBow(), player);
+    }
+
+    /**
+     * Playing a horned sheep horn lures every horned sheep within the horn's range to the player.
+     */
+    @SubscribeEvent
+    public static void onHornPlayed(PlayerInteractEvent.RightClickItem event) {
+        InstrumentComponent horn = event.getItemStack().get(DataComponents.INSTRUMENT);
+        if (!(event.getEntity() instanceof ServerPlayer player) || horn == null || !horn.instrument().is(EarthifyInstrumentTags.HORNED_SHEEP_HORNS)) return;
+
+        for (HornedSheep sheep : player.level().getEntitiesOfClass(HornedSheep.class, player.getBoundingBox().inflate(horn.instrument().value().range()))) {
+            sheep.lureTo(player);
+            EarthifyTriggerTypes.LURE.get().trigger(player, sheep, event.getItemStack());
+        }
     }
 }

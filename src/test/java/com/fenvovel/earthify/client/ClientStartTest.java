@@ -1,16 +1,25 @@
 package com.fenvovel.earthify.client;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fenvovel.earthify.client.gui.screen.ExtractorScreen;
 import com.fenvovel.earthify.client.model.ModelLayers;
 import com.fenvovel.earthify.client.particle.ButterflyParticle;
+import com.fenvovel.earthify.client.renderer.entity.state.BoulderingZombieRenderState;
+import com.fenvovel.earthify.client.renderer.entity.state.HornedSheepRenderState;
+import com.fenvovel.earthify.client.renderer.entity.state.LobberZombieRenderState;
 import com.fenvovel.earthify.core.registry.EarthifyBlocks;
 import com.fenvovel.earthify.core.registry.EarthifyDisplayInfo;
+import com.fenvovel.earthify.core.registry.EarthifyEntityTypes;
 import com.fenvovel.earthify.core.registry.EarthifyMenuTypes;
 import com.fenvovel.earthify.core.registry.EarthifyParticleTypes;
 import com.fenvovel.earthify.world.block.entity.ExtractorBlockEntity;
+import com.fenvovel.earthify.world.entity.animal.sheep.HornedSheep;
+import com.fenvovel.earthify.world.entity.monster.zombie.BoulderingZombie;
+import com.fenvovel.earthify.world.entity.monster.zombie.LobberZombie;
 
 import java.lang.reflect.Field;
 import java.net.URI;
@@ -34,6 +43,7 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.client.renderer.entity.EntityRenderer;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.EntityRenderers;
+import net.minecraft.client.renderer.entity.state.EntityRenderState;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.SimpleParticleType;
@@ -43,8 +53,13 @@ import net.minecraft.network.chat.ClickEvent;
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TranslatableContents;
 import net.minecraft.resources.Identifier;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.goal.WrappedGoal;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
 import net.neoforged.neoforge.client.event.RegisterColorHandlersEvent;
@@ -58,6 +73,14 @@ import standin.Launcher;
 /** The client registrations the start makes through ClientEvents. */
 class ClientStartTest {
 
+    /** The renderers as the client builds them, from the layers the mod defined at start. */
+    private static Map<EntityType<?>, EntityRenderer<?, ?>> renderers(Map<ModelLayerLocation, Supplier<LayerDefinition>> definitions) {
+        Map<ModelLayerLocation, LayerDefinition> roots = new HashMap<>();
+        definitions.forEach((layer, definition) -> roots.put(layer, definition.get()));
+        // Building the renderers bakes every layer they ask for; an undefined earthify layer throws.
+        return EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context(new EntityModelSet(roots)));
+    }
+
     @Test
     void everyEntityTypeGetsARendererBakedFromDefinedLayers() throws IllegalAccessException {
         Map<ModelLayerLocation, Supplier<LayerDefinition>> definitions =
@@ -67,16 +90,52 @@ class ClientStartTest {
             ModelLayerLocation layer = (ModelLayerLocation) field.get(null);
             assertInstanceOf(LayerDefinition.class, definitions.get(layer).get(), field.getName());
         }
-        Map<ModelLayerLocation, LayerDefinition> roots = new HashMap<>();
-        definitions.forEach((layer, definition) -> roots.put(layer, definition.get()));
-        // Building the renderers bakes every layer they ask for; an undefined earthify layer throws.
-        Map<EntityType<?>, EntityRenderer<?, ?>> renderers =
-                EntityRenderers.createEntityRenderers(new EntityRendererProvider.Context(new EntityModelSet(roots)));
+        Map<EntityType<?>, EntityRenderer<?, ?>> renderers = renderers(definitions);
         List<Identifier> withoutRenderer = BuiltInRegistries.ENTITY_TYPE.keySet().stream()
                 .filter(id -> id.getNamespace().equals("earthify"))
                 .filter(id -> !renderers.containsKey(BuiltInRegistries.ENTITY_TYPE.getValue(id)))
                 .toList();
         assertEquals(List.of(), withoutRenderer);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Entity, S extends EntityRenderState> S extract(Map<EntityType<?>, EntityRenderer<?, ?>> renderers, E entity) {
+        EntityRenderer<E, S> renderer = (EntityRenderer<E, S>) renderers.get(entity.getType());
+        S state = renderer.createRenderState();
+        renderer.extractRenderState(entity, state, 0.0F);
+        return state;
+    }
+
+    @Test
+    void mobRenderersCopyTheClimbTheShotAndTheHornedSheepsChargeAndLure() {
+        Launcher launcher = Launcher.boot();
+        Map<EntityType<?>, EntityRenderer<?, ?>> renderers = renderers(launcher.event(EntityRenderersEvent.RegisterLayerDefinitions.class).getDefinitions());
+        ServerLevel level = new ServerLevel(launcher.server);
+
+        BoulderingZombie boulderer = EarthifyEntityTypes.BOULDERING_ZOMBIE.get().create(level, EntitySpawnReason.NATURAL);
+        boulderer.horizontalCollision = true;
+        boulderer.tick();
+        BoulderingZombieRenderState climbing = extract(renderers, boulderer);
+        assertTrue(climbing.climbable);
+
+        LobberZombie lobber = EarthifyEntityTypes.LOBBER_ZOMBIE.get().create(level, EntitySpawnReason.NATURAL);
+        lobber.handleEntityEvent((byte) 4);
+        LobberZombieRenderState shooting = extract(renderers, lobber);
+        assertTrue(shooting.shootAnimationState.isStarted());
+
+        HornedSheep sheep = EarthifyEntityTypes.HORNED_SHEEP.get().create(level, EntitySpawnReason.NATURAL);
+        level.addFreshEntity(sheep);
+        ServerPlayer player = new ServerPlayer(level);
+        player.setPos(4.0, 0.0, 0.0);
+        level.addFreshEntity(player);
+        sheep.goalSelector.getAvailableGoals().stream().map(WrappedGoal::getGoal)
+                .filter(goal -> goal.getClass().getSimpleName().equals("ChargeGoal") && goal.canUse()).findFirst().orElseThrow().start();
+        HornedSheepRenderState charging = extract(renderers, sheep);
+        assertEquals(1.0F, charging.agressiveScale);
+        assertFalse(charging.horn);
+        sheep.lureTo(player);
+        HornedSheepRenderState lured = extract(renderers, sheep);
+        assertTrue(lured.horn);
     }
 
     @Test

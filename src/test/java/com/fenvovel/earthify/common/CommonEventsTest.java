@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fenvovel.earthify.advancement.trigger.FallOnGroundTrigger;
 import com.fenvovel.earthify.advancement.trigger.ItemBreakBlockTrigger;
+import com.fenvovel.earthify.advancement.trigger.LureTrigger;
 import com.fenvovel.earthify.advancement.trigger.NestedCriterionTrigger;
 import com.fenvovel.earthify.advancement.trigger.TransformationTrigger;
 import com.fenvovel.earthify.api.extension.attribute.ExtensionAttributes;
@@ -19,8 +20,11 @@ import com.fenvovel.earthify.core.registry.EarthifyMobEffects;
 import com.fenvovel.earthify.core.registry.EarthifyPotions;
 import com.fenvovel.earthify.core.registry.EarthifyTriggerTypes;
 import com.fenvovel.earthify.data.generator.EarthifyDamageTypes;
+import com.fenvovel.earthify.data.generator.EarthifyInstruments;
 import com.fenvovel.earthify.data.tag.EarthifyEntityTypeTags;
+import com.fenvovel.earthify.data.tag.EarthifyInstrumentTags;
 import com.fenvovel.earthify.world.entity.animal.golem.FurnaceGolem;
+import com.fenvovel.earthify.world.entity.animal.sheep.HornedSheep;
 import com.fenvovel.earthify.world.entity.animal.wolf.SkeletonWolf;
 import com.fenvovel.earthify.world.entity.monster.zombie.ZombifiedRabbit;
 import com.fenvovel.earthify.world.item.MixtureItem;
@@ -65,6 +69,8 @@ import net.minecraft.world.entity.monster.zombie.ZombieVillager;
 import net.minecraft.world.entity.npc.villager.Villager;
 import net.minecraft.world.entity.projectile.Projectile;
 import net.minecraft.world.item.BundleItem;
+import net.minecraft.world.item.Instrument;
+import net.minecraft.world.item.InstrumentItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.component.BundleContents;
@@ -391,6 +397,26 @@ class CommonEventsTest {
         player.getAdvancements().award(secondWind, "done");
 
         assertTrue(done(player, root));
+    }
+
+    @Test
+    void playingAHornedSheepHornLuresTheHornedSheepThatHearItAndEarnsTheLure() {
+        Holder.Reference<Instrument> horn = launcher.server.registryAccess().lookupOrThrow(Registries.INSTRUMENT).getOrThrow(EarthifyInstruments.BATTLE_HORN);
+        // The start does not bind the mod's tags yet, so the horn is put in its tag here.
+        horn.bindTags(List.of(EarthifyInstrumentTags.HORNED_SHEEP_HORNS));
+        // The entity type as the server reads it from the advancement file: the registry's holder.
+        AdvancementHolder lure = load("lure_horned_sheep", EarthifyTriggerTypes.LURE.get().createCriterion(new LureTrigger.TriggerInstance(Optional.empty(),
+                BuiltInRegistries.ENTITY_TYPE.wrapAsHolder(EarthifyEntityTypes.HORNED_SHEEP.get()), EarthifyInstrumentTags.HORNED_SHEEP_HORNS)));
+        HornedSheep sheep = spawn(EarthifyEntityTypes.HORNED_SHEEP.get(), 20);
+        HornedSheep farSheep = spawn(EarthifyEntityTypes.HORNED_SHEEP.get(), 300);
+        ServerPlayer player = player();
+        player.setItemInHand(InteractionHand.MAIN_HAND, InstrumentItem.create(EarthifyItems.HORNED_SHEEP_HORN.get(), horn));
+
+        post(new PlayerInteractEvent.RightClickItem(player, InteractionHand.MAIN_HAND));
+
+        assertTrue(sheep.isLured());
+        assertFalse(farSheep.isLured());
+        assertTrue(done(player, lure));
     }
 
     @Test

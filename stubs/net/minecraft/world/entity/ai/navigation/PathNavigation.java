@@ -15,6 +15,10 @@ public class PathNavigation {
         return true;
     }
 
+    public boolean moveTo(double x, double y, double z, double speedModifier) {
+        return true;
+    }
+
     public void stop() {
     }
 }

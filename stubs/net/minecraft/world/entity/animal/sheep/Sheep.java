@@ -5,6 +5,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EntityTypes;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.animal.Animal;
@@ -36,8 +37,9 @@ public class Sheep extends Animal {
         return false;
     }
 
+    /** The offspring of a sheep is a vanilla sheep. */
     @Override
-    public AgeableMob getBreedOffspring(ServerLevel level, AgeableMob partner) {
-        return (AgeableMob) getType().create(level, EntitySpawnReason.BREEDING);
+    public Sheep getBreedOffspring(ServerLevel level, AgeableMob partner) {
+        return EntityTypes.SHEEP.create(level, EntitySpawnReason.BREEDING);
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import com.fenvovel.earthify.advancement.trigger.MatadorTrigger;
 import com.fenvovel.earthify.core.EarthifyRegistries;
 import com.fenvovel.earthify.core.registry.EarthifyBlocks;
 import com.fenvovel.earthify.core.registry.EarthifyEntityTypes;
@@ -26,6 +27,7 @@ import com.fenvovel.earthify.world.entity.animal.llama.JollyLlama;
 import com.fenvovel.earthify.world.entity.animal.raccoon.Raccoon;
 import com.fenvovel.earthify.world.entity.animal.raccoon.RaccoonVariant;
 import com.fenvovel.earthify.world.entity.animal.raccoon.RaccoonVariants;
+import com.fenvovel.earthify.world.entity.animal.sheep.HornedSheep;
 import com.fenvovel.earthify.world.level.item.EarthifyItemIds;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -34,12 +36,15 @@ import com.mojang.serialization.JsonOps;
 import java.util.List;
 import java.util.stream.IntStream;
 
+import net.minecraft.advancements.Advancement;
+import net.minecraft.advancements.AdvancementHolder;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
@@ -273,6 +278,48 @@ class EntityJobsTest {
         assertTrue(jolly.canMate(partner));
         assertFalse(jolly.canMate(plain));
         assertTrue(jolly.getBreedOffspring(level, plain) instanceof JollyLlama);
+    }
+
+    @Test
+    void hornedSheepBreedHornedSheep() {
+        ServerLevel level = level();
+        HornedSheep sheep = EarthifyEntityTypes.HORNED_SHEEP.get().create(level, EntitySpawnReason.NATURAL);
+        assertTrue(sheep.getBreedOffspring(level, sheep) instanceof HornedSheep);
+    }
+
+    @Test
+    void aHornedSheepChargesANearPlayerAndOnlyADodgedChargeEarnsMatador() {
+        AdvancementHolder matador = Advancement.Builder.advancement().addCriterion("matador", MatadorTrigger.TriggerInstance.of(EarthifyEntityTypes.HORNED_SHEEP))
+                .build(Identifier.fromNamespaceAndPath("earthify", "matador"));
+        launcher.server.getAdvancements().add(matador);
+        ServerLevel level = level();
+        HornedSheep sheep = EarthifyEntityTypes.HORNED_SHEEP.get().create(level, EntitySpawnReason.NATURAL);
+        level.addFreshEntity(sheep);
+        ServerPlayer player = new ServerPlayer(level);
+        player.setPos(0.5, 0.0, 0.0);
+        level.addFreshEntity(player);
+        Goal charge = sheep.goalSelector.getAvailableGoals().stream().map(WrappedGoal::getGoal)
+                .filter(goal -> goal.getClass().getSimpleName().equals("ChargeGoal")).findFirst().orElseThrow();
+
+        assertTrue(charge.canUse());
+        charge.start();
+        charge.tick();
+        assertFalse(charge.canContinueToUse());
+        charge.stop();
+        assertTrue(player.getHealth() < player.getMaxHealth());
+        assertFalse(player.getAdvancements().getOrStartProgress(matador).isDone());
+        assertFalse(charge.canUse());
+
+        // The next charge, once the sheep has rested, runs at a player who steps aside.
+        sheep.tickCount += 200;
+        player.setPos(5.0, 0.0, 0.0);
+        assertTrue(charge.canUse());
+        charge.start();
+        while (charge.canContinueToUse()) {
+            charge.tick();
+        }
+        charge.stop();
+        assertTrue(player.getAdvancements().getOrStartProgress(matador).isDone());
     }
 
     @Test

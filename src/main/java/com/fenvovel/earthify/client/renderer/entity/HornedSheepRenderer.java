@@ -60,6 +60,8 @@ public class HornedSheepRenderer extends MobRenderer<HornedSheep, HornedSheepRen
         super.extractRenderState(entity, state, partialTick);
         // The wool layer reads this flag and draws nothing for a sheared sheep.
         state.isSheared = entity.isSheared();
+        state.horn = entity.isLured();
+        state.agressiveScale = entity.isCharging() ? 1.0F : 0.0F;
     }
 
     @Override
