@@ -80,6 +80,17 @@ public interface Holder<T> {
             return tags.contains(tag);
         }
 
+        /** As NeoForge's holders do: a registry holder equals any holder of the same key. */
+        @Override
+        public boolean equals(Object o) {
+            return this == o || o instanceof Holder<?> other && other.unwrapKey().equals(unwrapKey());
+        }
+
+        @Override
+        public int hashCode() {
+            return key.hashCode();
+        }
+
         @Override
         public String toString() {
             return "Reference{" + key + "=" + value + "}";

@@ -79,7 +79,7 @@ public class DeferredHolder<R, T extends R> implements Holder<R>, Supplier<T> {
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof DeferredHolder<?, ?> other && other.key == key;
+        return this == o || o instanceof Holder<?> other && other.unwrapKey().equals(unwrapKey());
     }
 
     @Override
