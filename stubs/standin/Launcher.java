@@ -1,6 +1,9 @@
 // Stand-in for NeoForge's loader: the host's part of the start, in one class (see README).
 package standin;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
 import com.mojang.brigadier.CommandDispatcher;
 import java.io.IOException;
 import java.io.InputStream;
@@ -13,13 +16,19 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
+import java.util.HashSet;
+import java.util.LinkedHashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 import net.minecraft.commands.CommandSourceStack;
 import mezz.jei.api.IModPlugin;
+import net.minecraft.advancements.AdvancementHolder;
+import net.minecraft.core.Holder;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.MappedRegistry;
 import net.minecraft.core.Registry;
@@ -33,6 +42,7 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
+import net.minecraft.tags.TagKey;
 import net.minecraft.world.flag.FeatureFlagSet;
 import net.minecraft.world.item.CreativeModeTab;
 import net.neoforged.bus.api.BusBuilder;
@@ -163,7 +173,11 @@ public final class Launcher {
         post(modBus, new RegisterGuiLayersEvent());
         post(modBus, new RegisterColorHandlersEvent.BlockTintSources());
         post(modBus, new RegisterRecipeBookSearchCategoriesEvent());
-        server = new MinecraftServer(datapack());
+        List<Registry<?>> registries = datapack();
+        server = new MinecraftServer(new RegistryAccess.ImmutableRegistryAccess(registries));
+        bindTags(registries);
+        server.registryAccess().lookupOrThrow(Registries.ADVANCEMENT).listElements()
+                .forEach(advancement -> server.getAdvancements().add(new AdvancementHolder(advancement.key().identifier(), advancement.value())));
         HolderLookup.Provider holders = server.registryAccess();
         BuiltInRegistries.ITEM.forEach(item -> item.resolveDelayedComponents(holders));
         for (Identifier id : BuiltInRegistries.CREATIVE_MODE_TAB.keySet()) {
@@ -189,18 +203,20 @@ public final class Launcher {
 
     /**
      * The built-in registries plus the mod's datapack: the entries its data generation declares in
-     * a registry set held by one of its subscriber classes (a real game reads the generated files).
+     * a registry set held by one of its subscriber classes (a real game reads the generated files),
+     * their lookups of built-in entries bound to the built-in holders.
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    private RegistryAccess datapack() throws IllegalAccessException {
+    private List<Registry<?>> datapack() throws IllegalAccessException {
         List<Registry<?>> all = registries();
+        RegistryAccess builtIn = new RegistryAccess.ImmutableRegistryAccess(registries());
         // The host's own datapack registry that the mod adds to at server start (empty here).
         all.add(new MappedRegistry<>(Registries.TEMPLATE_POOL));
         for (Class<?> subscriber : subscribers) {
             for (Field field : subscriber.getDeclaredFields()) {
                 if (field.getType() == RegistrySetBuilder.class && Modifier.isStatic(field.getModifiers())) {
                     field.setAccessible(true);
-                    ((RegistrySetBuilder) field.get(null)).build().registered().forEach((key, entries) -> {
+                    ((RegistrySetBuilder) field.get(null)).build(builtIn).registered().forEach((key, entries) -> {
                         MappedRegistry registry = new MappedRegistry(key);
                         entries.forEach((entry, value) -> registry.register(entry.identifier(), value));
                         all.add(registry);
@@ -208,7 +224,66 @@ public final class Launcher {
                 }
             }
         }
-        return new RegistryAccess.ImmutableRegistryAccess(all);
+        return all;
+    }
+
+    /**
+     * Binds to the registries' holders the tags the mod's data declares, as the game loads them:
+     * the files its tag providers write, read back from a scratch folder.
+     */
+    private void bindTags(List<Registry<?>> registries) throws IOException {
+        Path folder = Files.createTempDirectory("earthify-data");
+        try {
+            post(modBus, new GatherDataEvent.Client(folder)).getGenerator().run();
+            for (Registry<?> registry : registries) {
+                bindTags(registry, folder.resolve("data"));
+            }
+        } finally {
+            try (Stream<Path> files = Files.walk(folder)) {
+                files.sorted(Comparator.reverseOrder()).forEach(file -> file.toFile().delete());
+            }
+        }
+    }
+
+    private static <T> void bindTags(Registry<T> registry, Path data) throws IOException {
+        Identifier id = registry.key().identifier();
+        String dir = "tags/" + (id.getNamespace().equals(Identifier.DEFAULT_NAMESPACE) ? id.getPath() : id.getNamespace() + "/" + id.getPath());
+        Map<Identifier, JsonArray> files = new LinkedHashMap<>();
+        try (Stream<Path> namespaces = Files.list(data)) {
+            for (Path namespace : namespaces.toList()) {
+                Path tags = namespace.resolve(dir);
+                if (!Files.isDirectory(tags)) continue;
+                try (Stream<Path> walk = Files.walk(tags)) {
+                    for (Path file : walk.filter(p -> p.toString().endsWith(".json")).toList()) {
+                        String path = tags.relativize(file).toString().replace('\\', '/').replaceAll("\\.json$", "");
+                        files.put(Identifier.fromNamespaceAndPath(namespace.getFileName().toString(), path),
+                                JsonParser.parseString(Files.readString(file)).getAsJsonObject().getAsJsonArray("values"));
+                    }
+                }
+            }
+        }
+        Map<Holder.Reference<T>, List<TagKey<T>>> tagsOf = new LinkedHashMap<>();
+        for (Identifier tag : files.keySet()) {
+            for (Holder.Reference<T> holder : members(registry, files, tag, new HashSet<>())) {
+                tagsOf.computeIfAbsent(holder, h -> new ArrayList<>()).add(TagKey.create(registry.key(), tag));
+            }
+        }
+        tagsOf.forEach(Holder.Reference::bindTags);
+    }
+
+    /** The entries a tag file lists, those of the tags it names included; unknown ids and tags add none. */
+    private static <T> Set<Holder.Reference<T>> members(Registry<T> registry, Map<Identifier, JsonArray> files, Identifier tag, Set<Identifier> seen) {
+        Set<Holder.Reference<T>> members = new LinkedHashSet<>();
+        if (!seen.add(tag) || !files.containsKey(tag)) return members;
+        for (JsonElement value : files.get(tag)) {
+            String name = value.isJsonObject() ? value.getAsJsonObject().get("id").getAsString() : value.getAsString();
+            if (name.startsWith("#")) {
+                members.addAll(members(registry, files, Identifier.parse(name.substring(1)), seen));
+            } else {
+                registry.get(Identifier.parse(name)).ifPresent(members::add);
+            }
+        }
+        return members;
     }
 
     /** Posts the event, runs the work a set-up event enqueued, and keeps the event. */

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's HolderSet: only what Earthify calls.
 package net.minecraft.core;
 
-import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.stream.Stream;
@@ -37,14 +36,14 @@ public interface HolderSet<T> extends Iterable<Holder<T>> {
         return () -> list;
     }
 
-    /** A tag's members, as a registry holds them. */
+    /** A tag's members, read live from the holders of the registry that owns it (none without one). */
     final class Named<T> implements HolderSet<T> {
+        private final HolderLookup<T> owner;
         private final TagKey<T> key;
-        private final List<Holder<T>> contents = new ArrayList<>();
 
-        public Named(TagKey<T> key, List<? extends Holder<T>> contents) {
+        public Named(HolderLookup<T> owner, TagKey<T> key) {
+            this.owner = owner;
             this.key = key;
-            this.contents.addAll(contents);
         }
 
         public TagKey<T> key() {
@@ -53,7 +52,12 @@ public interface HolderSet<T> extends Iterable<Holder<T>> {
 
         @Override
         public List<Holder<T>> contents() {
-            return contents;
+            return owner == null ? List.of() : owner.listElements().filter(holder -> holder.is(key)).<Holder<T>>map(holder -> holder).toList();
+        }
+
+        @Override
+        public boolean contains(Holder<T> holder) {
+            return holder.is(key);
         }
     }
 }

@@ -65,8 +65,7 @@ public class MappedRegistry<T> implements Registry<T> {
 
     @Override
     public Optional<HolderSet.Named<T>> get(TagKey<T> tag) {
-        List<Holder.Reference<T>> members = byId.values().stream().filter(h -> h.is(tag)).toList();
-        return Optional.of(new HolderSet.Named<>(tag, members));
+        return Optional.of(new HolderSet.Named<>(this, tag));
     }
 
     @Override

@@ -14,9 +14,9 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.tags.TagKey;
 
 /**
- * The datapack registries a generation run fills, each with its bootstrap. {@link #build()} runs
- * the bootstraps and keeps what they register; lookups into any registry hand out one holder per
- * key, bound once the entry is registered.
+ * The datapack registries a generation run fills, each with its bootstrap. {@link #build(RegistryAccess)} runs
+ * the bootstraps and keeps what they register; lookups into a registry they fill hand out one
+ * holder per key, bound once the entry is registered.
  */
 public class RegistrySetBuilder {
     private final List<MultiRegistryBootstrap> bootstraps = new ArrayList<>();
@@ -41,13 +41,16 @@ public class RegistrySetBuilder {
         return this;
     }
 
-    public Entries build() {
-        Entries entries = new Entries();
+    /** Runs the bootstraps; lookups into a registry no bootstrap fills find the given registries' own holders. */
+    public Entries build(RegistryAccess registryAccess) {
+        Entries entries = new Entries(registryAccess);
         for (MultiRegistryBootstrap bootstrap : bootstraps) {
             for (ResourceKey<? extends Registry<?>> key : bootstrap.requestedRegistries()) {
                 entries.registries.computeIfAbsent(key, k -> new RegistryEntries<>());
                 entries.filled.add(key);
             }
+        }
+        for (MultiRegistryBootstrap bootstrap : bootstraps) {
             bootstrap.run(entries::context);
         }
         // Like the host, a run fails when an entry looked up in a filled registry was never
@@ -64,6 +67,11 @@ public class RegistrySetBuilder {
     public static class Entries implements HolderLookup.Provider {
         private final Map<ResourceKey<?>, RegistryEntries<?>> registries = new LinkedHashMap<>();
         private final java.util.Set<ResourceKey<?>> filled = new java.util.HashSet<>();
+        private final RegistryAccess registryAccess;
+
+        private Entries(RegistryAccess registryAccess) {
+            this.registryAccess = registryAccess;
+        }
 
         @SuppressWarnings("unchecked")
         private <T> RegistryEntries<T> entries(ResourceKey<?> registryKey) {
@@ -75,6 +83,7 @@ public class RegistrySetBuilder {
         public Map<ResourceKey<? extends Registry<?>>, Map<ResourceKey<?>, Object>> registered() {
             Map result = new LinkedHashMap();
             registries.forEach((key, value) -> {
+                if (!filled.contains(key)) return;
                 Map<ResourceKey<?>, Object> values = new LinkedHashMap<>();
                 value.registered.forEach((k, ref) -> values.put(k, ref.value()));
                 result.put(key, values);
@@ -104,6 +113,10 @@ public class RegistrySetBuilder {
         @Override
         @SuppressWarnings("unchecked")
         public <T> Optional<? extends HolderLookup.RegistryLookup<T>> lookup(ResourceKey<? extends Registry<? extends T>> registryKey) {
+            Optional<Registry<T>> builtIn = registryAccess.lookup(registryKey);
+            if (!filled.contains(registryKey) && builtIn.isPresent()) {
+                return builtIn;
+            }
             RegistryEntries<T> own = entries(registryKey);
             return Optional.of(new HolderLookup.RegistryLookup<T>() {
                 @Override
@@ -123,7 +136,7 @@ public class RegistrySetBuilder {
 
                 @Override
                 public Optional<HolderSet.Named<T>> get(TagKey<T> tag) {
-                    return Optional.of(new HolderSet.Named<>(tag, List.of()));
+                    return Optional.of(new HolderSet.Named<>(this, tag));
                 }
             });
         }

@@ -38,7 +38,7 @@ public final class RegistryCodecs {
                 if (id == null) return DataResult.error(() -> "Not a tag: " + json);
                 TagKey<E> tag = TagKey.create(registryKey, id);
                 Registry<E> registry = (Registry<E>) BuiltInRegistries.REGISTRY.getValue(registryKey.identifier());
-                return DataResult.success(registry != null ? registry.getOrThrow(tag) : new HolderSet.Named<>(tag, List.of()));
+                return DataResult.success(registry != null ? registry.getOrThrow(tag) : new HolderSet.Named<>(null, tag));
             }
             return list.read(json).map(HolderSet::direct);
         });

@@ -13,6 +13,7 @@ import com.fenvovel.earthify.core.registry.EarthifyMobEffects;
 import com.fenvovel.earthify.core.registry.EarthifyPotions;
 import com.fenvovel.earthify.core.registry.EarthifyRecipeSerializers;
 import com.fenvovel.earthify.core.registry.EarthifySoundEvents;
+import com.fenvovel.earthify.data.generator.EarthifyInstruments;
 import com.fenvovel.earthify.world.entity.animal.duck.Duck;
 import com.fenvovel.earthify.world.entity.animal.raccoon.Raccoon;
 import java.util.List;
@@ -58,5 +59,8 @@ class StartTest {
         Raccoon raccoon = EarthifyEntityTypes.RACCOON.get().create(level, EntitySpawnReason.NATURAL);
         assertEquals("earthify", duck.getVariant().unwrapKey().orElseThrow().identifier().getNamespace());
         assertEquals("earthify", raccoon.getVariant().unwrapKey().orElseThrow().identifier().getNamespace());
+        // An entry that names a built-in one holds the built-in registry's own holder.
+        assertEquals(EarthifySoundEvents.HORN_INSPIRING.get(),
+                level.registryAccess().getOrThrow(EarthifyInstruments.INSPIRING_HORN).value().soundEvent().value());
     }
 }

@@ -11,6 +11,7 @@ import java.util.Set;
 import java.util.concurrent.CompletableFuture;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.Registry;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.RegistrySetBuilder;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.data.CachedOutput;
@@ -37,7 +38,7 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
                                           RegistrySetBuilder builder, Set<String> modIds) {
         this.output = output;
         this.modIds = modIds;
-        this.entries = registries.thenApply(lookup -> builder.build());
+        this.entries = registries.thenApply(lookup -> builder.build(new RegistryAccess.ImmutableRegistryAccess(BuiltInRegistries.REGISTRY.stream().toList())));
     }
 
     public CompletableFuture<HolderLookup.Provider> getRegistryProvider() {

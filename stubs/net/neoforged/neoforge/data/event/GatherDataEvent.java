@@ -4,7 +4,9 @@ package net.neoforged.neoforge.data.event;
 import java.nio.file.Path;
 import java.util.concurrent.CompletableFuture;
 import net.minecraft.core.HolderLookup;
+import net.minecraft.core.RegistryAccess;
 import net.minecraft.core.RegistrySetBuilder;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.data.DataGenerator;
 import net.neoforged.bus.api.Event;
 import net.neoforged.fml.event.IModBusEvent;
@@ -19,8 +21,8 @@ public abstract class GatherDataEvent extends Event implements IModBusEvent {
 
     protected GatherDataEvent(Path outputFolder) {
         this.generator = new DataGenerator(outputFolder);
-        // The host's own registries hold no generated entries; an empty set gives holders by key.
-        this.lookupProvider = CompletableFuture.completedFuture(new RegistrySetBuilder().build());
+        // The host's own registries, which hold no generated entries; other registries give holders by key.
+        this.lookupProvider = CompletableFuture.completedFuture(new RegistrySetBuilder().build(new RegistryAccess.ImmutableRegistryAccess(BuiltInRegistries.REGISTRY.stream().toList())));
     }
 
     public DataGenerator getGenerator() {

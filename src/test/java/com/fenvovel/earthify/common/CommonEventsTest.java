@@ -15,7 +15,6 @@ import com.fenvovel.earthify.core.registry.EarthifyAttachmentTypes;
 import com.fenvovel.earthify.core.registry.EarthifyEntityTypes;
 import com.fenvovel.earthify.core.registry.EarthifyItems;
 import com.fenvovel.earthify.core.registry.EarthifyMobEffects;
-import com.fenvovel.earthify.core.registry.EarthifyPotions;
 import com.fenvovel.earthify.core.registry.EarthifyTriggerTypes;
 import com.fenvovel.earthify.data.generator.EarthifyDamageTypes;
 import com.fenvovel.earthify.data.tag.EarthifyEntityTypeTags;
@@ -23,6 +22,9 @@ import com.fenvovel.earthify.world.entity.animal.golem.FurnaceGolem;
 import com.fenvovel.earthify.world.entity.animal.wolf.SkeletonWolf;
 import com.fenvovel.earthify.world.entity.monster.zombie.ZombifiedRabbit;
 import com.fenvovel.earthify.world.item.MixtureItem;
+
+import com.google.gson.JsonParser;
+import com.mojang.serialization.JsonOps;
 
 import java.util.List;
 import java.util.Optional;
@@ -135,44 +137,39 @@ class CommonEventsTest {
 
     @Test
     void bestiaryBookIsGivenOnceAndNearTaggedAnimalsAreDiscoveredOnce() {
-        ((Holder.Reference<EntityType<?>>) BuiltInRegistries.ENTITY_TYPE.wrapAsHolder(EarthifyEntityTypes.PENGUIN.get())).bindTags(List.of(EarthifyEntityTypeTags.BESTIARY));
-        ((Holder.Reference<EntityType<?>>) BuiltInRegistries.ENTITY_TYPE.wrapAsHolder(EarthifyEntityTypes.CAPYBARA.get())).bindTags(List.of(EarthifyEntityTypeTags.BESTIARY));
         ServerPlayer player = player();
         post(new PlayerEvent.PlayerLoggedInEvent(player));
         post(new PlayerEvent.PlayerLoggedInEvent(player));
         assertEquals(1, player.getInventoryItems().stream().filter(stack -> stack.is(EarthifyItems.BESTIARY.get())).count());
 
-        spawn(EarthifyEntityTypes.PENGUIN.get(), 3);
+        spawn(EarthifyEntityTypes.BADGER.get(), 3);
         spawn(EarthifyEntityTypes.CAPYBARA.get(), 10);
         post(new PlayerTickEvent.Post(player));
         post(new PlayerTickEvent.Post(player));
 
-        assertEquals(List.of(BuiltInRegistries.ENTITY_TYPE.getKey(EarthifyEntityTypes.PENGUIN.get())),
+        assertEquals(List.of(BuiltInRegistries.ENTITY_TYPE.getKey(EarthifyEntityTypes.BADGER.get())),
                 player.getData(EarthifyAttachmentTypes.BESTIARY).getDiscovered());
         List<BestiaryToastPacket> toasts = player.sentPayloads.stream()
                 .filter(BestiaryToastPacket.class::isInstance).map(BestiaryToastPacket.class::cast).toList();
         assertEquals(1, toasts.size());
-        assertEquals(EarthifyEntityTypes.PENGUIN.get(), toasts.get(0).entityType());
+        assertEquals(EarthifyEntityTypes.BADGER.get(), toasts.get(0).entityType());
         assertEquals(1, toasts.get(0).discovered());
     }
 
     @Test
     void twoNewTypesSeenInOneTickAreBothKeptAndTheLastCompletesTheBestiary() {
-        for (EntityType<?> type : List.of(EarthifyEntityTypes.PENGUIN.get(), EarthifyEntityTypes.CAPYBARA.get())) {
-            ((Holder.Reference<EntityType<?>>) BuiltInRegistries.ENTITY_TYPE.wrapAsHolder(type)).bindTags(List.of(EarthifyEntityTypeTags.BESTIARY));
-        }
-        AdvancementHolder bestiary = Advancement.Builder.advancement()
-                .addCriterion("complete", CriteriaTriggers.IMPOSSIBLE.createCriterion(new ImpossibleTrigger.TriggerInstance()))
-                .build(Identifier.fromNamespaceAndPath("earthify", "bestiary"));
-        launcher.server.getAdvancements().add(bestiary);
+        AdvancementHolder bestiary = launcher.server.getAdvancements().get(Identifier.fromNamespaceAndPath("earthify", "bestiary"));
         ServerPlayer player = player();
+        List<EntityType<?>> others = BuiltInRegistries.ENTITY_TYPE.getOrThrow(EarthifyEntityTypeTags.BESTIARY).stream().<EntityType<?>>map(Holder::value)
+                .filter(type -> type != EarthifyEntityTypes.PENGUIN.get() && type != EarthifyEntityTypes.CAPYBARA.get()).toList();
+        others.forEach(type -> player.getData(EarthifyAttachmentTypes.BESTIARY).discover(player, type));
         spawn(EarthifyEntityTypes.PENGUIN.get(), 2);
         spawn(EarthifyEntityTypes.CAPYBARA.get(), -2);
 
         post(new PlayerTickEvent.Post(player));
 
-        assertEquals(2, player.getData(EarthifyAttachmentTypes.BESTIARY).getDiscovered().size());
-        assertEquals(List.of(1, 2), player.sentPayloads.stream().filter(BestiaryToastPacket.class::isInstance)
+        assertEquals(others.size() + 2, player.getData(EarthifyAttachmentTypes.BESTIARY).getDiscovered().size());
+        assertEquals(List.of(others.size() + 1, others.size() + 2), player.sentPayloads.stream().filter(BestiaryToastPacket.class::isInstance)
                 .map(packet -> ((BestiaryToastPacket) packet).discovered()).toList());
         assertTrue(done(player, bestiary));
     }
@@ -305,10 +302,10 @@ class CommonEventsTest {
 
     @Test
     void rottingConvertsRabbitsWolvesAndVillagersAndCreditsThePlayerWhoAppliedIt() {
-        AdvancementHolder rotted = load("test_rotted_villager", TransformationTrigger.TriggerInstance.transformFromToWith(
-                BuiltInRegistries.ENTITY_TYPE.getResourceKey(EntityTypes.VILLAGER).orElseThrow(),
-                BuiltInRegistries.ENTITY_TYPE.getResourceKey(EntityTypes.ZOMBIE_VILLAGER).orElseThrow(),
-                EarthifyPotions.ROTTING));
+        // As a datapack holds it: decoded, with the potion's registry holder.
+        AdvancementHolder rotted = load("test_rotted_villager", EarthifyTriggerTypes.TRANSFORMED_FROM_TO_WITH.get().createCriterion(
+                TransformationTrigger.TriggerInstance.CODEC.parse(JsonOps.INSTANCE, JsonParser.parseString(
+                        "{\"from\": \"minecraft:villager\", \"to\": \"minecraft:zombie_villager\", \"potion\": \"earthify:rotting\"}")).getOrThrow()));
         ServerPlayer player = player();
         DamageSource rotting = level.damageSources().source(EarthifyDamageTypes.ROTTING);
         Mob rabbit = spawn(EarthifyEntityTypes.JUMBO_RABBIT.get(), 0);
@@ -326,6 +323,7 @@ class CommonEventsTest {
         assertEquals(1, level.getEntitiesOfClass(ZombieVillager.class, around).size());
         assertTrue(rabbit.isRemoved() && wolf.isRemoved() && villager.isRemoved());
         assertTrue(done(player, rotted));
+        assertTrue(done(player, launcher.server.getAdvancements().get(Identifier.fromNamespaceAndPath("earthify", "rotted_to_the_core"))));
         assertEquals(-1, villager.getData(EarthifyAttachmentTypes.KILLED_BY_POTION).getSourceId());
     }
 

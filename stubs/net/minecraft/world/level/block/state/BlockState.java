@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.StringJoiner;
 import net.minecraft.core.BlockPos;
+import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -35,9 +36,8 @@ public class BlockState {
         return owner == block;
     }
 
-    /** Tag contents come from data packs, which the stand-in does not load: no block is in a tag. */
     public boolean is(TagKey<Block> tag) {
-        return false;
+        return BuiltInRegistries.BLOCK.wrapAsHolder(owner).is(tag);
     }
 
     public boolean isAir() {

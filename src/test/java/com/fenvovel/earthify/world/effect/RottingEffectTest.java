@@ -6,20 +6,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fenvovel.earthify.core.registry.EarthifyEntityTypes;
 import com.fenvovel.earthify.core.registry.EarthifyMobEffects;
-import com.fenvovel.earthify.world.entity.monster.zombie.LobberZombie;
-
-import java.util.List;
+import com.fenvovel.earthify.world.entity.monster.zombie.ZombifiedRabbit;
 
 import java.util.stream.IntStream;
 
-import net.minecraft.core.Holder;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.tags.EntityTypeTags;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectCategory;
 import net.minecraft.world.entity.EntitySpawnReason;
-import net.minecraft.world.entity.EntityType;
 
 import org.junit.jupiter.api.Test;
 
@@ -47,8 +42,7 @@ class RottingEffectTest {
         ServerLevel level = new ServerLevel(Launcher.boot().server);
         MobEffect effect = EarthifyMobEffects.ROTTING.value();
         ServerPlayer player = new ServerPlayer(level);
-        LobberZombie zombie = EarthifyEntityTypes.LOBBER_ZOMBIE.get().create(level, EntitySpawnReason.NATURAL);
-        ((Holder.Reference<EntityType<?>>) zombie.typeHolder()).bindTags(List.of(EntityTypeTags.UNDEAD));
+        ZombifiedRabbit zombie = EarthifyEntityTypes.ZOMBIFIED_RABBIT.get().create(level, EntitySpawnReason.NATURAL);
         float playerHealth = player.getHealth();
         float zombieHealth = zombie.getHealth();
 

@@ -10,7 +10,6 @@ import com.fenvovel.earthify.core.registry.EarthifyEntityTypes;
 import com.fenvovel.earthify.core.registry.EarthifyItems;
 import com.fenvovel.earthify.core.registry.EarthifySoundEvents;
 import com.fenvovel.earthify.core.registry.EarthifyStats;
-import com.fenvovel.earthify.data.tag.EarthifyItemTags;
 import com.fenvovel.earthify.data.worldgen.biome.BiomeModifierConfiguration;
 import com.fenvovel.earthify.world.entity.animal.badger.Badger;
 import com.fenvovel.earthify.world.entity.animal.bear.BrownBear;
@@ -106,7 +105,6 @@ class EntityJobsTest {
     @Test
     void feedingABadgerCountsTheStatOnlyTheFirstTime() {
         Item acorn = BuiltInRegistries.ITEM.getValue(EarthifyItemIds.ACORN);
-        ((Holder.Reference<Item>) BuiltInRegistries.ITEM.wrapAsHolder(acorn)).bindTags(List.of(EarthifyItemTags.BADGER_FOOD));
         ServerLevel level = level();
         Badger badger = EarthifyEntityTypes.BADGER.get().create(level, EntitySpawnReason.NATURAL);
         ServerPlayer player = new ServerPlayer(level);
@@ -307,6 +305,23 @@ class EntityJobsTest {
         Raid.RaiderType witch = Raid.RaiderType.valueOf("EARTHIFY_VILER_WITCH");
         assertEquals(EarthifyEntityTypes.VILER_WITCH.get(), witch.entityType());
         assertEquals(List.of(0, 0, 1, 1, 2, 2, 2, 2), IntStream.range(0, 8).map(witch::spawnsInWave).boxed().toList());
+    }
+
+    @Test
+    void aDuckSpawningInAColdBiomeGetsTheColdVariant() {
+        Holder.Reference<Biome> snowy = new Holder.Reference<>(Biomes.SNOWY_PLAINS, null);
+        snowy.bindTags(List.of(BiomeTags.SPAWNS_COLD_VARIANT_FARM_ANIMALS));
+        ServerLevel level = new ServerLevel(launcher.server) {
+            @Override
+            public Holder<Biome> getBiome(BlockPos pos) {
+                return snowy;
+            }
+        };
+        Duck duck = EarthifyEntityTypes.DUCK.get().create(level, EntitySpawnReason.NATURAL);
+
+        duck.finalizeSpawn(level, level.getCurrentDifficultyAt(duck.blockPosition()), EntitySpawnReason.NATURAL, null);
+
+        assertEquals(DuckVariants.COLD, duck.getVariant().unwrapKey().orElseThrow());
     }
 
     /** What the mod's biome modifier from the server's datapack adds to one biome, as NeoForge applies it. */
