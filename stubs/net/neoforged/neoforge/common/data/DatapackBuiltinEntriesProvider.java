@@ -3,8 +3,11 @@ package net.neoforged.neoforge.common.data;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.mojang.serialization.Codec;
+import com.mojang.serialization.JsonOps;
 import java.nio.file.Path;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -21,7 +24,9 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.crafting.Recipe;
 import net.neoforged.neoforge.common.world.BiomeModifier;
+import net.neoforged.neoforge.registries.DataPackRegistryEvent;
 import net.neoforged.neoforge.registries.NeoForgeRegistries;
+import standin.Launcher;
 import standin.data.JsonValues;
 
 /**
@@ -46,10 +51,15 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
     }
 
     @Override
+    @SuppressWarnings("unchecked")
     public CompletableFuture<?> run(CachedOutput cache) {
+        // The mod's own datapack registries are written through the codec it declared for each.
+        Map<ResourceKey<?>, Codec<?>> codecs = new HashMap<>();
+        Launcher.boot().event(DataPackRegistryEvent.NewRegistry.class).getRegistries().forEach(registry -> codecs.put(registry.key(), registry.codec()));
         return entries.thenCompose(built -> {
             List<CompletableFuture<?>> writes = new ArrayList<>();
             for (Map.Entry<ResourceKey<? extends Registry<?>>, Map<ResourceKey<?>, Object>> registry : built.registered().entrySet()) {
+                Codec<Object> codec = (Codec<Object>) codecs.get(registry.getKey());
                 Identifier registryId = registry.getKey().identifier();
                 String dir = registryId.getNamespace().equals(Identifier.DEFAULT_NAMESPACE)
                         ? registryId.getPath() : registryId.getNamespace() + "/" + registryId.getPath();
@@ -58,7 +68,8 @@ public class DatapackBuiltinEntriesProvider implements DataProvider {
                     if (!modIds.contains(id.getNamespace())) return;
                     Path path = output.getOutputFolder(PackOutput.Target.DATA_PACK)
                             .resolve(id.getNamespace()).resolve(dir).resolve(id.getPath() + ".json");
-                    writes.add(DataProvider.saveStable(cache, typed(value, JsonValues.encode(value)), path));
+                    JsonElement json = codec != null ? codec.encodeStart(JsonOps.INSTANCE, value).getOrThrow() : typed(value, JsonValues.encode(value));
+                    writes.add(DataProvider.saveStable(cache, json, path));
                 });
             }
             return CompletableFuture.allOf(writes.toArray(CompletableFuture[]::new));
