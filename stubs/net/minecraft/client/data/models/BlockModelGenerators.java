@@ -3,6 +3,7 @@ package net.minecraft.client.data.models;
 
 import com.mojang.math.Quadrant;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.function.BiConsumer;
 import java.util.function.Consumer;
@@ -185,8 +186,10 @@ public class BlockModelGenerators {
 
     /** Models for a block family: the base block, then each shape from the base's textures. */
     public static class BlockFamilyProvider {
+        private static final List<String> FACINGS = List.of("east", "south", "west", "north");
         private final BlockModelGenerators generators;
         private final TextureMapping mapping;
+        private Identifier fullBlock;
 
         public BlockFamilyProvider(BlockModelGenerators generators, TextureMapping mapping) {
             this.generators = generators;
@@ -194,29 +197,131 @@ public class BlockModelGenerators {
         }
 
         public BlockFamilyProvider fullBlock(Block block, ModelTemplate template) {
-            Identifier model = template.create(block, mapping, generators.modelOutput);
+            Identifier model = model(block, template);
             generators.blockStateOutput.accept(createSimpleBlock(block, plainVariant(model)));
             generators.registerSimpleItemModel(block, model);
+            if (fullBlock == null) fullBlock = model;
             return this;
         }
 
         public BlockFamilyProvider generateFor(BlockFamily family) {
             family.getVariants().forEach((variant, block) -> {
-                ModelTemplate template = switch (variant) {
-                    case SLAB -> ModelTemplates.SLAB_BOTTOM;
-                    case STAIRS -> ModelTemplates.STAIRS;
-                    case WALL -> ModelTemplates.WALL_POST;
-                    case DOOR -> ModelTemplates.DOOR;
-                    case TRAPDOOR -> ModelTemplates.TRAPDOOR;
-                    case FENCE -> ModelTemplates.FENCE_POST;
-                    case FENCE_GATE -> ModelTemplates.FENCE_GATE;
-                    case BUTTON -> ModelTemplates.BUTTON;
-                    case PRESSURE_PLATE -> ModelTemplates.PRESSURE_PLATE;
-                    default -> null;
-                };
-                if (template != null) fullBlock(block, template);
+                switch (variant) {
+                    case SLAB -> slab(block);
+                    case STAIRS -> stairs(block);
+                    case WALL -> wall(block);
+                    case DOOR -> door(block);
+                    case FENCE -> fence(block);
+                    case SIGN -> sign(block, family.getVariants().get(BlockFamily.Variant.WALL_SIGN));
+                    case TRAPDOOR -> fullBlock(block, ModelTemplates.TRAPDOOR);
+                    case FENCE_GATE -> fullBlock(block, ModelTemplates.FENCE_GATE);
+                    case BUTTON -> fullBlock(block, ModelTemplates.BUTTON);
+                    case PRESSURE_PLATE -> fullBlock(block, ModelTemplates.PRESSURE_PLATE);
+                    default -> {
+                    }
+                }
             });
             return this;
+        }
+
+        private Identifier model(Block block, ModelTemplate template) {
+            return template.create(block, mapping, generators.modelOutput);
+        }
+
+        /** The model turned by whole quarter turns about x and y. */
+        private static MultiVariant turned(Identifier model, int x, int y) {
+            MultiVariant variant = plainVariant(model);
+            if (x % 360 != 0) variant = variant.with(VariantMutator.X_ROT.withValue(Quadrant.valueOf("R" + x % 360)));
+            if (y % 360 != 0) variant = variant.with(VariantMutator.Y_ROT.withValue(Quadrant.valueOf("R" + y % 360)));
+            return variant;
+        }
+
+        /** A variants file whose keys all start with the facing: "facing=" + each key. */
+        private void byFacing(Block block, Map<String, MultiVariant> variants) {
+            generators.blockStateOutput.accept(MultiVariantGenerator.dispatch(block).with(PropertyDispatch.byName("facing", variants)));
+        }
+
+        private void slab(Block block) {
+            Identifier bottom = model(block, ModelTemplates.SLAB_BOTTOM);
+            Map<String, MultiVariant> byType = new LinkedHashMap<>();
+            byType.put("bottom", plainVariant(bottom));
+            byType.put("top", plainVariant(model(block, ModelTemplates.SLAB_TOP)));
+            byType.put("double", plainVariant(fullBlock));
+            generators.blockStateOutput.accept(MultiVariantGenerator.dispatch(block).with(PropertyDispatch.byName("type", byType)));
+            generators.registerSimpleItemModel(block, bottom);
+        }
+
+        private void stairs(Block block) {
+            Identifier straight = model(block, ModelTemplates.STAIRS);
+            Identifier inner = model(block, ModelTemplates.STAIRS_INNER);
+            Identifier outer = model(block, ModelTemplates.STAIRS_OUTER);
+            Map<String, MultiVariant> variants = new LinkedHashMap<>();
+            for (int facing = 0; facing < 4; facing++) {
+                for (String half : List.of("bottom", "top")) {
+                    for (String shape : List.of("inner_left", "inner_right", "outer_left", "outer_right", "straight")) {
+                        // A bottom left corner turns a quarter back, a top right one a quarter on.
+                        int y = facing * 90 + (half.equals("bottom") ? (shape.endsWith("left") ? 270 : 0) : (shape.endsWith("right") ? 90 : 0));
+                        Identifier model = shape.startsWith("inner") ? inner : shape.startsWith("outer") ? outer : straight;
+                        variants.put(FACINGS.get(facing) + ",half=" + half + ",shape=" + shape, turned(model, half.equals("top") ? 180 : 0, y));
+                    }
+                }
+            }
+            byFacing(block, variants);
+            generators.registerSimpleItemModel(block, straight);
+        }
+
+        private void door(Block block) {
+            Map<String, Identifier> models = new LinkedHashMap<>();
+            Map.of("_bottom_left", ModelTemplates.DOOR_BOTTOM_LEFT, "_bottom_left_open", ModelTemplates.DOOR_BOTTOM_LEFT_OPEN,
+                    "_bottom_right", ModelTemplates.DOOR_BOTTOM_RIGHT, "_bottom_right_open", ModelTemplates.DOOR_BOTTOM_RIGHT_OPEN,
+                    "_top_left", ModelTemplates.DOOR_TOP_LEFT, "_top_left_open", ModelTemplates.DOOR_TOP_LEFT_OPEN,
+                    "_top_right", ModelTemplates.DOOR_TOP_RIGHT, "_top_right_open", ModelTemplates.DOOR_TOP_RIGHT_OPEN)
+                    .forEach((suffix, template) -> models.put(suffix, model(block, template)));
+            Map<String, MultiVariant> variants = new LinkedHashMap<>();
+            for (int facing = 0; facing < 4; facing++) {
+                for (String half : List.of("lower", "upper")) {
+                    for (String hinge : List.of("left", "right")) {
+                        for (boolean open : List.of(false, true)) {
+                            // An open door swings a quarter about its hinge.
+                            int y = facing * 90 + (open ? (hinge.equals("left") ? 90 : 270) : 0);
+                            String model = (half.equals("lower") ? "_bottom_" : "_top_") + hinge + (open ? "_open" : "");
+                            variants.put(FACINGS.get(facing) + ",half=" + half + ",hinge=" + hinge + ",open=" + open, turned(models.get(model), 0, y));
+                        }
+                    }
+                }
+            }
+            byFacing(block, variants);
+            generators.registerSimpleFlatItemModel(block.asItem());
+        }
+
+        /** Adds to a multipart file the side model for each direction whose property has the value. */
+        private static MultiPartGenerator sides(MultiPartGenerator generator, String value, Identifier model) {
+            List<String> directions = List.of("north", "east", "south", "west");
+            for (int i = 0; i < 4; i++) generator.with(Map.of(directions.get(i), value), turned(model, 0, i * 90));
+            return generator;
+        }
+
+        private void wall(Block block) {
+            Identifier post = model(block, ModelTemplates.WALL_POST);
+            MultiPartGenerator generator = MultiPartGenerator.multiPart(block).with(Map.of("up", "true"), plainVariant(post));
+            sides(generator, "low", model(block, ModelTemplates.WALL_LOW_SIDE));
+            generators.blockStateOutput.accept(sides(generator, "tall", model(block, ModelTemplates.WALL_TALL_SIDE)));
+            generators.registerSimpleItemModel(block, post);
+        }
+
+        private void fence(Block block) {
+            Identifier post = model(block, ModelTemplates.FENCE_POST);
+            generators.blockStateOutput.accept(sides(MultiPartGenerator.multiPart(block).with(Map.of(), plainVariant(post)),
+                    "true", model(block, ModelTemplates.FENCE_SIDE)));
+            generators.registerSimpleItemModel(block, post);
+        }
+
+        /** A sign and its wall sign share one model of the base's particle texture. */
+        private void sign(Block sign, Block wallSign) {
+            Identifier model = ModelTemplates.PARTICLE_ONLY.create(sign, new TextureMapping().put(TextureSlot.PARTICLE, mapping.get(TextureSlot.ALL)), generators.modelOutput);
+            generators.blockStateOutput.accept(createSimpleBlock(sign, plainVariant(model)));
+            generators.blockStateOutput.accept(createSimpleBlock(wallSign, plainVariant(model)));
+            generators.registerSimpleFlatItemModel(sign.asItem());
         }
     }
 }

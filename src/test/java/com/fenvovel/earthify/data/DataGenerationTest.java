@@ -14,6 +14,9 @@ import com.fenvovel.earthify.core.registry.EarthifyVillagerProfessions;
 import com.fenvovel.earthify.data.generator.EarthifyDamageTypes;
 import com.fenvovel.earthify.data.generator.EarthifyInstruments;
 import com.fenvovel.earthify.data.tag.EarthifyPoiTypeTags;
+import com.fenvovel.earthify.advancement.trigger.TransformationTrigger;
+import com.fenvovel.earthify.world.entity.animal.duck.DuckSoundVariant;
+import com.fenvovel.earthify.world.entity.animal.raccoon.RaccoonVariant;
 import com.fenvovel.earthify.world.item.crafting.ExtractionRecipe;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -28,6 +31,7 @@ import java.util.function.Function;
 
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 
+import net.minecraft.advancements.triggers.Criterion;
 import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -131,6 +135,15 @@ class DataGenerationTest {
             assertTrue(Files.exists(out.resolve("data/earthify/advancement/" + name + ".json")), name);
         }
         assertTrue(mentions(read("data/earthify/advancement/bestiary.json"), "advancements.earthify.bestiary.title"));
+        // A criterion names its trigger and its conditions, and reads back through the trigger's codec.
+        JsonElement rotted = read("data/earthify/advancement/rotted_to_the_core.json").getAsJsonObject("criteria")
+                .get("transform_from_villager_to_zombie_villager_with_rotting_poison");
+        assertEquals("earthify:rotting", rotted.getAsJsonObject().getAsJsonObject("conditions").get("potion").getAsString());
+        assertTrue(Criterion.CODEC.parse(JsonOps.INSTANCE, rotted).getOrThrow().triggerInstance() instanceof TransformationTrigger.TriggerInstance);
+        // A recipe's unlock advancement also holds when the recipe is known, and rewards it.
+        JsonObject arrow = read("data/earthify/advancement/recipes/combat/arrow.json");
+        assertEquals("earthify:arrow", arrow.getAsJsonObject("criteria").getAsJsonObject("has_the_recipe").getAsJsonObject("conditions").get("recipe").getAsString());
+        assertTrue(mentions(arrow.getAsJsonObject("rewards").get("recipes"), "earthify:arrow"));
     }
 
     @Test
@@ -157,6 +170,26 @@ class DataGenerationTest {
     }
 
     @Test
+    void familyBlockStatesGiveEachShapeItsModels() throws IOException {
+        JsonObject stairs = read("assets/earthify/blockstates/rosewood_stairs.json").getAsJsonObject("variants");
+        assertEquals(40, stairs.size());
+        JsonObject corner = stairs.getAsJsonObject("facing=north,half=top,shape=outer_right");
+        assertEquals("earthify:block/rosewood_stairs_outer", corner.get("model").getAsString());
+        assertEquals(180, corner.get("x").getAsInt());
+        assertFalse(corner.has("y"));
+        assertEquals("earthify:block/rosewood_planks", read("assets/earthify/blockstates/rosewood_slab.json")
+                .getAsJsonObject("variants").getAsJsonObject("type=double").get("model").getAsString());
+        JsonObject openDoor = read("assets/earthify/blockstates/rosewood_door.json").getAsJsonObject("variants")
+                .getAsJsonObject("facing=south,half=upper,hinge=right,open=true");
+        assertEquals("earthify:block/rosewood_door_top_right_open", openDoor.get("model").getAsString());
+        assertEquals(270, read("assets/earthify/blockstates/rosewood_door.json").getAsJsonObject("variants")
+                .getAsJsonObject("facing=east,half=lower,hinge=right,open=true").get("y").getAsInt());
+        assertEquals(9, read("assets/earthify/blockstates/ice_brick_wall.json").getAsJsonArray("multipart").size());
+        assertEquals(5, read("assets/earthify/blockstates/rosewood_fence.json").getAsJsonArray("multipart").size());
+        assertTrue(mentions(read("assets/earthify/blockstates/rosewood_wall_sign.json"), "earthify:block/rosewood_sign"));
+    }
+
+    @Test
     void lootModifiersDataMapsParticlesAndInstrumentsAreWritten() throws IOException {
         assertEquals("earthify:loot_modifier", read("data/earthify/loot_modifiers/village_chest.json").get("type").getAsString());
         assertTrue(mentions(read("data/neoforge/loot_modifiers/global_loot_modifiers.json"), "earthify:pillager_outpost"));
@@ -174,6 +207,9 @@ class DataGenerationTest {
                 assertTrue(files.findAny().isPresent(), dir);
             }
         }
+        // The mod's own datapack registries are written through the codecs it declares for them.
+        RaccoonVariant.DIRECT_CODEC.parse(JsonOps.INSTANCE, read("data/earthify/raccoon_variant/temperate.json")).getOrThrow();
+        DuckSoundVariant.DIRECT_CODEC.parse(JsonOps.INSTANCE, read("data/earthify/duck_sound_variant/plucky.json")).getOrThrow();
         // A simple-block feature places the state it is given: ripe bushes, four clovers.
         assertEquals("3", read("data/earthify/worldgen/feature/mahonia_bush.json").getAsJsonObject("toPlace")
                 .getAsJsonObject("state").getAsJsonObject("Properties").get("age").getAsString());

@@ -27,7 +27,7 @@ public class ModelTemplate {
 
     public Identifier create(Identifier model, TextureMapping textures, BiConsumer<Identifier, ModelInstance> output) {
         JsonObject json = new JsonObject();
-        json.addProperty("parent", parent.toString());
+        if (parent != null) json.addProperty("parent", parent.toString());
         JsonObject slots = new JsonObject();
         textures.slots().forEach((slot, texture) -> slots.addProperty(slot.id(), texture.texture().toString()));
         json.add("textures", slots);
