@@ -18,7 +18,9 @@ public abstract class EntityRenderer<T extends Entity, S extends EntityRenderSta
 
     public abstract S createRenderState();
 
+    /** Copies what every renderer reads of the entity into the state. */
     public void extractRenderState(T entity, S state, float partialTick) {
+        state.ageInTicks = entity.tickCount + partialTick;
     }
 
     public void submit(S state, PoseStack poseStack, SubmitNodeCollector submitNodeCollector, CameraRenderState camera) {

@@ -39,6 +39,15 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, S extends Liv
 
     public abstract Identifier getTextureLocation(S state);
 
+    /** Also copies the living entity's age group and its head's turn. */
+    @Override
+    public void extractRenderState(T entity, S state, float partialTick) {
+        super.extractRenderState(entity, state, partialTick);
+        state.isBaby = entity.isBaby();
+        state.xRot = entity.getXRot();
+        state.yRot = entity.yHeadRot - entity.yBodyRot;
+    }
+
     /** The packed overlay coordinates (hurt tint and white flash) for a state. */
     public static int getOverlayCoords(LivingEntityRenderState state, float whiteOverlayProgress) {
         return 0;

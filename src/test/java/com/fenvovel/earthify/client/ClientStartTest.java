@@ -6,11 +6,15 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import com.fenvovel.earthify.client.gui.screen.ExtractorScreen;
 import com.fenvovel.earthify.client.model.ModelLayers;
 import com.fenvovel.earthify.client.particle.ButterflyParticle;
+import com.fenvovel.earthify.client.renderer.entity.BadgerRenderer;
+import com.fenvovel.earthify.client.renderer.entity.state.BadgerRenderState;
 import com.fenvovel.earthify.core.registry.EarthifyBlocks;
 import com.fenvovel.earthify.core.registry.EarthifyDisplayInfo;
+import com.fenvovel.earthify.core.registry.EarthifyEntityTypes;
 import com.fenvovel.earthify.core.registry.EarthifyMenuTypes;
 import com.fenvovel.earthify.core.registry.EarthifyParticleTypes;
 import com.fenvovel.earthify.world.block.entity.ExtractorBlockEntity;
+import com.fenvovel.earthify.world.entity.animal.badger.Badger;
 
 import java.lang.reflect.Field;
 import java.net.URI;
@@ -44,6 +48,8 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TranslatableContents;
 import net.minecraft.resources.Identifier;
 import net.minecraft.util.RandomSource;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
@@ -77,6 +83,13 @@ class ClientStartTest {
                 .filter(id -> !renderers.containsKey(BuiltInRegistries.ENTITY_TYPE.getValue(id)))
                 .toList();
         assertEquals(List.of(), withoutRenderer);
+        // A baby is drawn as a baby.
+        BadgerRenderer badgers = (BadgerRenderer) renderers.get(EarthifyEntityTypes.BADGER.get());
+        Badger baby = EarthifyEntityTypes.BADGER.get().create(new ServerLevel(Launcher.boot().server), EntitySpawnReason.NATURAL);
+        baby.setBaby(true);
+        BadgerRenderState state = badgers.createRenderState();
+        badgers.extractRenderState(baby, state, 0);
+        assertEquals(Identifier.fromNamespaceAndPath("earthify", "textures/entity/badger/badger_baby.png"), badgers.getTextureLocation(state));
     }
 
     @Test
