@@ -12,6 +12,8 @@ import com.fenvovel.earthify.client.particle.ButterflyParticle;
 import com.fenvovel.earthify.client.renderer.entity.state.BoulderingZombieRenderState;
 import com.fenvovel.earthify.client.renderer.entity.state.HornedSheepRenderState;
 import com.fenvovel.earthify.client.renderer.entity.state.LobberZombieRenderState;
+import com.fenvovel.earthify.client.renderer.entity.BadgerRenderer;
+import com.fenvovel.earthify.client.renderer.entity.state.BadgerRenderState;
 import com.fenvovel.earthify.core.registry.EarthifyBlocks;
 import com.fenvovel.earthify.core.registry.EarthifyDisplayInfo;
 import com.fenvovel.earthify.core.registry.EarthifyEntityTypes;
@@ -21,6 +23,7 @@ import com.fenvovel.earthify.world.block.entity.ExtractorBlockEntity;
 import com.fenvovel.earthify.world.entity.animal.sheep.HornedSheep;
 import com.fenvovel.earthify.world.entity.monster.zombie.BoulderingZombie;
 import com.fenvovel.earthify.world.entity.monster.zombie.LobberZombie;
+import com.fenvovel.earthify.world.entity.animal.badger.Badger;
 
 import java.lang.reflect.Field;
 import java.net.URI;
@@ -98,6 +101,12 @@ class ClientStartTest {
                 .filter(id -> !renderers.containsKey(BuiltInRegistries.ENTITY_TYPE.getValue(id)))
                 .toList();
         assertEquals(List.of(), withoutRenderer);
+        // A baby is drawn as a baby.
+        BadgerRenderer badgers = (BadgerRenderer) renderers.get(EarthifyEntityTypes.BADGER.get());
+        Badger baby = EarthifyEntityTypes.BADGER.get().create(new ServerLevel(Launcher.boot().server), EntitySpawnReason.NATURAL);
+        baby.setBaby(true);
+        BadgerRenderState state = extract(renderers, baby);
+        assertEquals(Identifier.fromNamespaceAndPath("earthify", "textures/entity/badger/badger_baby.png"), badgers.getTextureLocation(state));
     }
 
     @SuppressWarnings("unchecked")
