@@ -400,8 +400,6 @@ class CommonEventsTest {
     @Test
     void playingAHornedSheepHornLuresTheHornedSheepThatHearItAndEarnsTheLure() {
         Holder.Reference<Instrument> horn = launcher.server.registryAccess().lookupOrThrow(Registries.INSTRUMENT).getOrThrow(EarthifyInstruments.BATTLE_HORN);
-        // The start does not bind the mod's tags yet, so the horn is put in its tag here.
-        horn.bindTags(List.of(EarthifyInstrumentTags.HORNED_SHEEP_HORNS));
         // The entity type as the server reads it from the advancement file: the registry's holder.
         AdvancementHolder lure = load("lure_horned_sheep", EarthifyTriggerTypes.LURE.get().createCriterion(new LureTrigger.TriggerInstance(Optional.empty(),
                 BuiltInRegistries.ENTITY_TYPE.wrapAsHolder(EarthifyEntityTypes.HORNED_SHEEP.get()), EarthifyInstrumentTags.HORNED_SHEEP_HORNS)));

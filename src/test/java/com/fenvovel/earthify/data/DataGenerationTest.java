@@ -251,14 +251,11 @@ class DataGenerationTest {
     }
 
     @Test
-    @SuppressWarnings("unchecked")
     void beekeeperWorksAtTheModsHivesAndTradesItsLevelSets() throws IOException {
         VillagerProfession beekeeper = EarthifyVillagerProfessions.BEEKEEPER.value();
         String jobSites = EarthifyPoiTypeTags.BEEKEEPER_ACQUIRABLE_JOB_SITE.location().getPath();
         assertTrue(mentions(read("data/earthify/tags/point_of_interest_type/" + jobSites + ".json"), "earthify:rosewood_beehive"));
-        // The host binds the loaded tag to the hive's point of interest.
-        Holder.Reference<PoiType> hive = (Holder.Reference<PoiType>) BuiltInRegistries.POINT_OF_INTEREST_TYPE.wrapAsHolder(EarthifyPoiTypes.ROSEWOOD_BEEHIVE.get());
-        hive.bindTags(List.of(EarthifyPoiTypeTags.BEEKEEPER_ACQUIRABLE_JOB_SITE));
+        Holder<PoiType> hive = BuiltInRegistries.POINT_OF_INTEREST_TYPE.wrapAsHolder(EarthifyPoiTypes.ROSEWOOD_BEEHIVE.get());
         assertTrue(beekeeper.heldJobSite().test(hive) && beekeeper.acquirableJobSite().test(hive));
         assertTrue(hive.value().matchingStates().contains(EarthifyBlocks.ROSEWOOD_BEEHIVE.get().defaultBlockState()));
         assertEquals(1, hive.value().maxTickets());
