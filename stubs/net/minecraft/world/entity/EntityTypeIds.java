@@ -7,6 +7,8 @@ import net.minecraft.resources.ResourceKey;
 
 /** Keys of vanilla entity types. */
 public final class EntityTypeIds {
+    public static final ResourceKey<EntityType<?>> CAT = create("cat");
+    public static final ResourceKey<EntityType<?>> CHICKEN = create("chicken");
     public static final ResourceKey<EntityType<?>> COD = create("cod");
     public static final ResourceKey<EntityType<?>> COW = create("cow");
     public static final ResourceKey<EntityType<?>> DROWNED = create("drowned");
@@ -14,6 +16,7 @@ public final class EntityTypeIds {
     public static final ResourceKey<EntityType<?>> FOX = create("fox");
     public static final ResourceKey<EntityType<?>> ITEM = create("item");
     public static final ResourceKey<EntityType<?>> PLAYER = create("player");
+    public static final ResourceKey<EntityType<?>> RABBIT = create("rabbit");
     public static final ResourceKey<EntityType<?>> RAVAGER = create("ravager");
     public static final ResourceKey<EntityType<?>> SALMON = create("salmon");
     public static final ResourceKey<EntityType<?>> SQUID = create("squid");

@@ -4,8 +4,11 @@ package net.minecraft.world.entity;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceKey;
+import net.minecraft.world.entity.animal.chicken.Chicken;
 import net.minecraft.world.entity.animal.cow.Cow;
+import net.minecraft.world.entity.animal.feline.Cat;
 import net.minecraft.world.entity.animal.golem.IronGolem;
+import net.minecraft.world.entity.animal.rabbit.Rabbit;
 import net.minecraft.world.entity.animal.wolf.Wolf;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.monster.Ravager;
@@ -19,11 +22,14 @@ import net.minecraft.world.entity.player.Player;
  * entity class the stand-in does not hold create nothing (null).
  */
 public final class EntityTypes {
+    public static final EntityType<Cat> CAT = register(EntityTypeIds.CAT, EntityType.Builder.of(Cat::new, MobCategory.CREATURE).sized(0.6F, 0.7F));
+    public static final EntityType<Chicken> CHICKEN = register(EntityTypeIds.CHICKEN, EntityType.Builder.of(Chicken::new, MobCategory.CREATURE).sized(0.4F, 0.7F));
     public static final EntityType<Mob> COD = register(EntityTypeIds.COD, EntityType.Builder.<Mob>of((type, level) -> null, MobCategory.WATER_AMBIENT).sized(0.5F, 0.3F));
     public static final EntityType<Cow> COW = register(EntityTypeIds.COW, EntityType.Builder.of(Cow::new, MobCategory.CREATURE).sized(0.9F, 1.4F));
     public static final EntityType<Mob> DROWNED = register(EntityTypeIds.DROWNED, EntityType.Builder.<Mob>of((type, level) -> null, MobCategory.MONSTER).sized(0.6F, 1.95F));
     public static final EntityType<ExperienceOrb> EXPERIENCE_ORB = register(EntityTypeIds.EXPERIENCE_ORB, EntityType.Builder.<ExperienceOrb>of((type, level) -> null, MobCategory.MISC).sized(0.5F, 0.5F));
     public static final EntityType<Mob> FOX = register(EntityTypeIds.FOX, EntityType.Builder.<Mob>of((type, level) -> null, MobCategory.CREATURE).sized(0.6F, 0.7F));
+    public static final EntityType<Rabbit> RABBIT = register(EntityTypeIds.RABBIT, EntityType.Builder.of(Rabbit::new, MobCategory.CREATURE).sized(0.4F, 0.5F));
     public static final EntityType<Ravager> RAVAGER = register(EntityTypeIds.RAVAGER, EntityType.Builder.of(Ravager::new, MobCategory.MONSTER).sized(1.95F, 2.2F));
     public static final EntityType<Mob> SALMON = register(EntityTypeIds.SALMON, EntityType.Builder.<Mob>of((type, level) -> null, MobCategory.WATER_AMBIENT).sized(0.7F, 0.4F));
     public static final EntityType<Mob> SQUID = register(EntityTypeIds.SQUID, EntityType.Builder.<Mob>of((type, level) -> null, MobCategory.WATER_CREATURE).sized(0.8F, 0.8F));

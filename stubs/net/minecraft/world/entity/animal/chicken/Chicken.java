@@ -5,6 +5,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EntityTypes;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.animal.Animal;
@@ -25,8 +26,9 @@ public class Chicken extends Animal {
         return false;
     }
 
+    /** The young of a vanilla chicken is a vanilla chicken, whatever type the parent is. */
     @Override
-    public AgeableMob getBreedOffspring(ServerLevel level, AgeableMob partner) {
-        return (AgeableMob) getType().create(level, EntitySpawnReason.BREEDING);
+    public Chicken getBreedOffspring(ServerLevel level, AgeableMob partner) {
+        return EntityTypes.CHICKEN.create(level, EntitySpawnReason.BREEDING);
     }
 }

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft's AbstractCow: only what Earthify calls.
 package net.minecraft.world.entity.animal.cow;
 
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.world.entity.AgeableMob;
-import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -11,7 +8,7 @@ import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 
-/** A cow-like animal. Its young are of its own type. */
+/** A cow-like animal. */
 public abstract class AbstractCow extends Animal {
     protected AbstractCow(EntityType<? extends AbstractCow> type, Level level) {
         super(type, level);
@@ -24,10 +21,5 @@ public abstract class AbstractCow extends Animal {
     @Override
     public boolean isFood(ItemStack stack) {
         return false;
-    }
-
-    @Override
-    public AgeableMob getBreedOffspring(ServerLevel level, AgeableMob partner) {
-        return (AgeableMob) getType().create(level, EntitySpawnReason.BREEDING);
     }
 }

@@ -5,6 +5,7 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EntityTypes;
 import net.minecraft.world.entity.TamableAnimal;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -26,8 +27,9 @@ public class Cat extends TamableAnimal {
         return false;
     }
 
+    /** The young of a vanilla cat is a vanilla cat, whatever type the parent is. */
     @Override
-    public AgeableMob getBreedOffspring(ServerLevel level, AgeableMob partner) {
-        return (AgeableMob) getType().create(level, EntitySpawnReason.BREEDING);
+    public Cat getBreedOffspring(ServerLevel level, AgeableMob partner) {
+        return EntityTypes.CAT.create(level, EntitySpawnReason.BREEDING);
     }
 }

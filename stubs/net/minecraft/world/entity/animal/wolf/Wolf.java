@@ -6,6 +6,7 @@ import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntityReference;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.EntityTypes;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.NeutralMob;
 import net.minecraft.world.entity.TamableAnimal;
@@ -68,8 +69,9 @@ public class Wolf extends TamableAnimal implements NeutralMob {
         return false;
     }
 
+    /** The young of a vanilla wolf is a vanilla wolf, whatever type the parent is. */
     @Override
-    public AgeableMob getBreedOffspring(ServerLevel level, AgeableMob partner) {
-        return (AgeableMob) getType().create(level, EntitySpawnReason.BREEDING);
+    public Wolf getBreedOffspring(ServerLevel level, AgeableMob partner) {
+        return EntityTypes.WOLF.create(level, EntitySpawnReason.BREEDING);
     }
 }

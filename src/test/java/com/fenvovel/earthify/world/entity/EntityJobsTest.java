@@ -50,7 +50,9 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntitySpawnReason;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -273,6 +275,17 @@ class EntityJobsTest {
         assertTrue(jolly.canMate(partner));
         assertFalse(jolly.canMate(plain));
         assertTrue(jolly.getBreedOffspring(level, plain) instanceof JollyLlama);
+    }
+
+    @Test
+    void modAnimalsOnVanillaParentsBreedTheirOwnType() {
+        ServerLevel level = level();
+        for (EntityType<? extends AgeableMob> type : List.of(EarthifyEntityTypes.FANCY_CHICKEN.get(), EarthifyEntityTypes.CLUCKSHROOM.get(),
+                EarthifyEntityTypes.MAGMA_COW.get(), EarthifyEntityTypes.WOOLY_COW.get(), EarthifyEntityTypes.JUMBO_RABBIT.get(),
+                EarthifyEntityTypes.DYED_CAT.get(), EarthifyEntityTypes.SKELETON_WOLF.get())) {
+            AgeableMob parent = type.create(level, EntitySpawnReason.NATURAL);
+            assertEquals(type, parent.getBreedOffspring(level, type.create(level, EntitySpawnReason.NATURAL)).getType());
+        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.fenvovel.earthify.world.entity.animal.cow;
 
 import com.fenvovel.earthify.api.IShearableCow;
+import com.fenvovel.earthify.core.registry.EarthifyEntityTypes;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -10,8 +11,11 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
+import net.minecraft.world.entity.AgeableMob;
+import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.animal.cow.Cow;
@@ -41,6 +45,12 @@ public class WoolyCow extends Cow implements IShearable, IShearableCow {
 
     public static AttributeSupplier.Builder createAttributes() {
         return Cow.createAttributes();
+    }
+
+    @Override
+    @NullMarked
+    public @Nullable WoolyCow getBreedOffspring(ServerLevel level, AgeableMob partner) {
+        return EarthifyEntityTypes.WOOLY_COW.get().create(level, EntitySpawnReason.BREEDING);
     }
 
     @NullMarked

@@ -1,10 +1,18 @@
 package com.fenvovel.earthify.world.entity.animal.rabbit;
 
+import com.fenvovel.earthify.core.registry.EarthifyEntityTypes;
+
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.AgeableMob;
+import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.animal.rabbit.Rabbit;
 import net.minecraft.world.level.Level;
+
+import org.jspecify.annotations.NullMarked;
+import org.jspecify.annotations.Nullable;
 
 public class JumboRabbit extends Rabbit {
 
@@ -14,5 +22,11 @@ public class JumboRabbit extends Rabbit {
 
     public static AttributeSupplier.Builder createAttributes() {
         return Rabbit.createAttributes().add(Attributes.MAX_HEALTH, 10.0D);
+    }
+
+    @Override
+    @NullMarked
+    public @Nullable JumboRabbit getBreedOffspring(ServerLevel level, AgeableMob partner) {
+        return EarthifyEntityTypes.JUMBO_RABBIT.get().create(level, EntitySpawnReason.BREEDING);
     }
 }
