@@ -14,7 +14,7 @@ import org.jspecify.annotations.NullMarked;
 import org.jspecify.annotations.Nullable;
 
 /**
- * A mushroom chicken. Its type picks the look the renderer draws; new cluckshrooms are red.
+ * A mushroom chicken. Its type picks the look the renderer draws; cluckshrooms are red.
  */
 public class Cluckshroom extends Chicken {
     private Type type = Type.RED;
@@ -37,12 +37,7 @@ public class Cluckshroom extends Chicken {
         return this.type;
     }
 
-    public void setVariant(Type type) {
-        this.type = type;
-    }
-
     public enum Type {
-        RED,
-        BROWN
+        RED
     }
 }
