@@ -19,11 +19,16 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.item.ItemEntity;
+import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.BonemealableBlock;
+import net.minecraft.world.level.block.SweetBerryBushBlock;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.dimension.DimensionType;
+import net.minecraft.world.phys.AABB;
+import net.minecraft.world.phys.BlockHitResult;
 import net.minecraft.world.phys.Vec3;
 
 import org.junit.jupiter.api.Test;
@@ -102,6 +107,24 @@ class PlantBlocksTest {
         }
         assertEquals(playerHealth - 1, player.getHealth());
         assertEquals(badgerHealth, badger.getHealth());
+    }
+
+    @Test
+    void ripeBerryBushesArePickedForTheirOwnBerriesAndPickBlockGivesThem() {
+        for (Block bush : List.of(EarthifyBlocks.BLUEBERRY_BUSH.get(), EarthifyBlocks.RASPBERRY_BUSH.get(), EarthifyBlocks.MAHONIA_BUSH.get())) {
+            ServerLevel level = new Recording();
+            BlockState ripe = bush.defaultBlockState().setValue(SweetBerryBushBlock.AGE, 3);
+            level.setBlock(POS, ripe, 3);
+            // The berries are the item that plants the bush.
+            Item berries = bush.asItem();
+            assertTrue(ripe.getCloneItemStack(level, POS, false).is(berries));
+
+            ripe.useWithoutItem(level, new ServerPlayer(level), new BlockHitResult(Vec3.atCenterOf(POS), POS));
+
+            List<ItemEntity> picked = level.getEntitiesOfClass(ItemEntity.class, new AABB(POS).inflate(1.0));
+            assertTrue(!picked.isEmpty() && picked.stream().allMatch(item -> item.getItem().is(berries)));
+            assertEquals(1, level.getBlockState(POS).getValue(SweetBerryBushBlock.AGE));
+        }
     }
 
     /** Bone meal on the plant standing in the middle of a 3x3 patch of the ground: did it spread? */
