@@ -344,6 +344,11 @@ public abstract class Entity extends net.neoforged.neoforge.attachment.Attachmen
     protected void applyImplicitComponents(DataComponentGetter components) {
     }
 
+    /** Takes the components a stack carries that the entity reads (e.g. a variant). */
+    public void applyComponentsFromItemStack(ItemStack stack) {
+        applyImplicitComponents(stack);
+    }
+
     protected <T> void applyImplicitComponentIfPresent(DataComponentGetter components, DataComponentType<T> type) {
         T value = components.get(type);
         if (value != null) {

@@ -11,5 +11,6 @@ public enum EntitySpawnReason {
     SPAWN_ITEM_USE,
     COMMAND,
     EVENT,
+    TRIGGERED,
     CONVERSION
 }

@@ -4,6 +4,7 @@ package net.minecraft.world.entity.projectile;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.HitResult;
 
 /** A thrown or shot entity and who threw it. */
 public abstract class Projectile extends Entity {
@@ -19,5 +20,9 @@ public abstract class Projectile extends Entity {
 
     public void setOwner(Entity owner) {
         this.owner = owner;
+    }
+
+    /** Where it lands on a block or an entity; the stand-in simulates no flight, so nothing lands. */
+    protected void onHit(HitResult result) {
     }
 }

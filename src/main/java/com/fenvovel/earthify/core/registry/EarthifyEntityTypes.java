@@ -24,6 +24,7 @@ import com.fenvovel.earthify.world.entity.monster.witch.VilerWitch;
 import com.fenvovel.earthify.world.entity.monster.zombie.BoulderingZombie;
 import com.fenvovel.earthify.world.entity.monster.zombie.LobberZombie;
 import com.fenvovel.earthify.world.entity.monster.zombie.ZombifiedRabbit;
+import com.fenvovel.earthify.world.entity.projectile.ThrownCustomEgg;
 import com.fenvovel.earthify.world.level.entity.EarthifyEntityTypeIds;
 
 import net.minecraft.core.registries.Registries;
@@ -100,11 +101,12 @@ public class EarthifyEntityTypes {
     public static final DeferredHolder<EntityType<?>, EntityType<JumboRabbit>> JUMBO_RABBIT = register(EarthifyEntityTypeIds.JUMBO_RABBIT,
             EntityType.Builder.of(JumboRabbit::new, MobCategory.CREATURE).sized(0.8F, 1.0F));
 
-    // Thrown items: drawn as their item sprite (ThrownItemRenderer).
-    public static final DeferredHolder<EntityType<?>, EntityType<ThrownEgg>> FANCY_EGG = register(EarthifyEntityTypeIds.FANCY_EGG,
-            EntityType.Builder.<ThrownEgg>of(ThrownEgg::new, MobCategory.MISC).sized(0.25F, 0.25F).clientTrackingRange(4));
-    public static final DeferredHolder<EntityType<?>, EntityType<ThrownEgg>> DUCK_EGG = register(EarthifyEntityTypeIds.DUCK_EGG,
-            EntityType.Builder.<ThrownEgg>of(ThrownEgg::new, MobCategory.MISC).sized(0.25F, 0.25F).clientTrackingRange(4));
+    // Thrown items: drawn as their item sprite (ThrownItemRenderer). The fancy and duck eggs hatch
+    // fancy chickens and ducks; no file names what the smelly egg hatches, so it is the vanilla egg.
+    public static final DeferredHolder<EntityType<?>, EntityType<ThrownCustomEgg>> FANCY_EGG = register(EarthifyEntityTypeIds.FANCY_EGG,
+            EntityType.Builder.<ThrownCustomEgg>of((type, level) -> new ThrownCustomEgg(type, level, FANCY_CHICKEN), MobCategory.MISC).sized(0.25F, 0.25F).clientTrackingRange(4));
+    public static final DeferredHolder<EntityType<?>, EntityType<ThrownCustomEgg>> DUCK_EGG = register(EarthifyEntityTypeIds.DUCK_EGG,
+            EntityType.Builder.<ThrownCustomEgg>of((type, level) -> new ThrownCustomEgg(type, level, DUCK), MobCategory.MISC).sized(0.25F, 0.25F).clientTrackingRange(4));
     public static final DeferredHolder<EntityType<?>, EntityType<ThrownEgg>> SMELLY_EGG = register(EarthifyEntityTypeIds.SMELLY_EGG,
             EntityType.Builder.<ThrownEgg>of(ThrownEgg::new, MobCategory.MISC).sized(0.25F, 0.25F).clientTrackingRange(4));
     public static final DeferredHolder<EntityType<?>, EntityType<Snowball>> HARDER_FLESH = register(EarthifyEntityTypeIds.HARDER_FLESH,
