@@ -15,6 +15,7 @@ public class SoundEvents {
     public static final SoundEvent MOOSHROOM_MILK_SUSPICIOUSLY = register("entity.mooshroom.suspicious_milk");
     public static final SoundEvent MOOSHROOM_SHEAR = register("entity.mooshroom.shear");
     public static final SoundEvent SHEEP_SHEAR = register("entity.sheep.shear");
+    public static final SoundEvent WOLF_SHAKE = register("entity.wolf.shake");
     public static final SoundEvent SWEET_BERRY_BUSH_PICK_BERRIES = register("block.sweet_berry_bush.pick_berries");
 
     private static SoundEvent register(String name) {

@@ -15,6 +15,7 @@ import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -308,7 +309,14 @@ public abstract class Entity extends net.neoforged.neoforge.attachment.Attachmen
 
     // Effects in the world.
 
+    /** Plays the sound at the entity, through its level. */
     public void playSound(SoundEvent sound, float volume, float pitch) {
+        level.playSound(null, this, sound, SoundSource.NEUTRAL, volume, pitch);
+    }
+
+    /** The sound of the entity swimming. */
+    protected SoundEvent getSwimSound() {
+        return null;
     }
 
     public void gameEvent(net.minecraft.core.Holder<GameEvent> event) {

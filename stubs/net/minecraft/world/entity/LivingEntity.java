@@ -100,7 +100,14 @@ public abstract class LivingEntity extends Entity {
             return false;
         }
         setHealth(getHealth() - amount);
+        makeSound(getHealth() <= 0.0F ? getDeathSound() : getHurtSound(source));
         return true;
+    }
+
+    public void makeSound(SoundEvent sound) {
+        if (sound != null) {
+            playSound(sound, 1.0F, 1.0F);
+        }
     }
 
     // Held items.

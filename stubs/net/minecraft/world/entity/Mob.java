@@ -109,6 +109,10 @@ public abstract class Mob extends LivingEntity {
         return null;
     }
 
+    public void playAmbientSound() {
+        makeSound(getAmbientSound());
+    }
+
     protected int getBaseExperienceReward(ServerLevel level) {
         return 0;
     }

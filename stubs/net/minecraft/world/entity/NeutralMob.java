@@ -30,6 +30,11 @@ public interface NeutralMob {
     default void updatePersistentAnger(ServerLevel level, boolean stopAngerWhenTargetDies) {
     }
 
+    /** Angry while an anger end time is set (anger does not run out in the stand-in). */
+    default boolean isAngry() {
+        return getPersistentAngerEndTime() > 0L;
+    }
+
     default boolean isAngryAt(LivingEntity entity, ServerLevel level) {
         EntityReference<LivingEntity> target = getPersistentAngerTarget();
         return target != null && target.matches(entity);

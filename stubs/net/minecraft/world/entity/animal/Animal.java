@@ -43,7 +43,7 @@ public abstract class Animal extends AgeableMob {
         this.inLove = 600;
     }
 
-    /** Feeding: one item is used up; an adult falls in love, a baby grows up a little. */
+    /** Feeding: one item is used up, the animal eats audibly; an adult falls in love, a baby grows up a little. */
     @Override
     public InteractionResult mobInteract(Player player, InteractionHand hand) {
         ItemStack stack = player.getItemInHand(hand);
@@ -51,15 +51,21 @@ public abstract class Animal extends AgeableMob {
             if (!this.isBaby() && !this.isInLove()) {
                 stack.shrink(1);
                 this.setInLove(player);
+                this.playEatingSound();
                 return InteractionResult.SUCCESS;
             }
             if (this.isBaby()) {
                 stack.shrink(1);
                 this.setAge(Math.min(0, this.getAge() + 2400));
+                this.playEatingSound();
                 return InteractionResult.SUCCESS;
             }
         }
         return super.mobInteract(player, hand);
+    }
+
+    /** The sound of being fed; a vanilla animal makes none. */
+    protected void playEatingSound() {
     }
 
     public boolean canMate(Animal other) {

@@ -26,12 +26,15 @@ import com.fenvovel.earthify.world.entity.animal.llama.JollyLlama;
 import com.fenvovel.earthify.world.entity.animal.raccoon.Raccoon;
 import com.fenvovel.earthify.world.entity.animal.raccoon.RaccoonVariant;
 import com.fenvovel.earthify.world.entity.animal.raccoon.RaccoonVariants;
+import com.fenvovel.earthify.world.entity.animal.wolf.SkeletonWolf;
 import com.fenvovel.earthify.world.level.item.EarthifyItemIds;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mojang.serialization.JsonOps;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 import java.util.stream.IntStream;
 
 import net.minecraft.core.BlockPos;
@@ -44,6 +47,8 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.stats.Stats;
 import net.minecraft.tags.BiomeTags;
 import net.minecraft.tags.TagKey;
@@ -51,8 +56,10 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.AgeableMob;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -286,6 +293,34 @@ class EntityJobsTest {
             AgeableMob parent = type.create(level, EntitySpawnReason.NATURAL);
             assertEquals(type, parent.getBreedOffspring(level, type.create(level, EntitySpawnReason.NATURAL)).getType());
         }
+    }
+
+    /** What a mob makes heard through its level: ambient, then hurt, then killed. */
+    private static List<SoundEvent> ambientHurtAndDeathSounds(EntityType<? extends Mob> type, Consumer<Mob> setUp) {
+        List<SoundEvent> heard = new ArrayList<>();
+        ServerLevel level = new ServerLevel(launcher.server) {
+            @Override
+            public void playSound(Entity player, Entity source, SoundEvent sound, SoundSource category, float volume, float pitch) {
+                heard.add(sound);
+            }
+        };
+        Mob mob = type.create(level, EntitySpawnReason.NATURAL);
+        setUp.accept(mob);
+        mob.playAmbientSound();
+        mob.hurtServer(level, level.damageSources().inFire(), 1.0F);
+        mob.hurtServer(level, level.damageSources().inFire(), 100.0F);
+        return heard;
+    }
+
+    @Test
+    void penguinsCapybarasAndSkeletonWolvesMakeTheirOwnSounds() {
+        assertEquals(List.of(EarthifySoundEvents.PENGUIN_AMBIENT.get(), EarthifySoundEvents.PENGUIN_HURT.get(), EarthifySoundEvents.PENGUIN_DEATH.get()),
+                ambientHurtAndDeathSounds(EarthifyEntityTypes.PENGUIN.get(), mob -> { }));
+        assertEquals(List.of(EarthifySoundEvents.CAPYBARA_IDLE.get(), EarthifySoundEvents.CAPYBARA_HURT.get(), EarthifySoundEvents.CAPYBARA_DEATH.get()),
+                ambientHurtAndDeathSounds(EarthifyEntityTypes.CAPYBARA.get(), mob -> { }));
+        // An angry wolf growls.
+        assertEquals(List.of(EarthifySoundEvents.SKELETON_WOLF_GROWL.get(), EarthifySoundEvents.SKELETON_WOLF_HURT.get(), EarthifySoundEvents.SKELETON_WOLF_DEATH.get()),
+                ambientHurtAndDeathSounds(EarthifyEntityTypes.SKELETON_WOLF.get(), mob -> ((SkeletonWolf) mob).startPersistentAngerTimer()));
     }
 
     @Test

@@ -1,9 +1,12 @@
 package com.fenvovel.earthify.world.entity.animal.capybara;
 
 import com.fenvovel.earthify.core.registry.EarthifyEntityTypes;
+import com.fenvovel.earthify.core.registry.EarthifySoundEvents;
 import com.fenvovel.earthify.data.tag.EarthifyItemTags;
 
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
@@ -38,5 +41,26 @@ public class Capybara extends Animal {
     @NullMarked
     public @Nullable Capybara getBreedOffspring(ServerLevel level, AgeableMob partner) {
         return EarthifyEntityTypes.CAPYBARA.get().create(level, EntitySpawnReason.BREEDING);
+    }
+
+    @Override
+    protected SoundEvent getAmbientSound() {
+        return EarthifySoundEvents.CAPYBARA_IDLE.get();
+    }
+
+    @Override
+    @NullMarked
+    protected SoundEvent getHurtSound(DamageSource damageSource) {
+        return EarthifySoundEvents.CAPYBARA_HURT.get();
+    }
+
+    @Override
+    protected SoundEvent getDeathSound() {
+        return EarthifySoundEvents.CAPYBARA_DEATH.get();
+    }
+
+    @Override
+    protected SoundEvent getSwimSound() {
+        return EarthifySoundEvents.CAPYBARA_SWIM.get();
     }
 }

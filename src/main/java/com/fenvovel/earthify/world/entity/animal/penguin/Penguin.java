@@ -1,9 +1,12 @@
 package com.fenvovel.earthify.world.entity.animal.penguin;
 
 import com.fenvovel.earthify.core.registry.EarthifyEntityTypes;
+import com.fenvovel.earthify.core.registry.EarthifySoundEvents;
 import com.fenvovel.earthify.data.tag.EarthifyItemTags;
 
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.entity.AgeableMob;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
@@ -38,5 +41,31 @@ public class Penguin extends Animal {
     @NullMarked
     public @Nullable Penguin getBreedOffspring(ServerLevel level, AgeableMob partner) {
         return EarthifyEntityTypes.PENGUIN.get().create(level, EntitySpawnReason.BREEDING);
+    }
+
+    @Override
+    protected SoundEvent getAmbientSound() {
+        return EarthifySoundEvents.PENGUIN_AMBIENT.get();
+    }
+
+    @Override
+    @NullMarked
+    protected SoundEvent getHurtSound(DamageSource damageSource) {
+        return EarthifySoundEvents.PENGUIN_HURT.get();
+    }
+
+    @Override
+    protected SoundEvent getDeathSound() {
+        return EarthifySoundEvents.PENGUIN_DEATH.get();
+    }
+
+    @Override
+    protected SoundEvent getSwimSound() {
+        return EarthifySoundEvents.PENGUIN_SWIM.get();
+    }
+
+    @Override
+    protected void playEatingSound() {
+        this.playSound(EarthifySoundEvents.PENGUIN_EAT.get(), 1.0F, 1.0F);
     }
 }
