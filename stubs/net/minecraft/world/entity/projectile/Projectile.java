@@ -4,6 +4,7 @@ package net.minecraft.world.entity.projectile;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 
 /** A thrown or shot entity and who threw it. */
@@ -26,5 +27,9 @@ public abstract class Projectile extends Entity {
     public void shoot(double x, double y, double z, float velocity, float inaccuracy) {
         Vec3 direction = new Vec3(x, y, z);
         this.setDeltaMovement(direction.scale(velocity / direction.distanceTo(Vec3.ZERO)));
+    }
+
+    /** Where it lands on a block or an entity; the stand-in simulates no flight, so nothing lands. */
+    protected void onHit(HitResult result) {
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.fenvovel.earthify.advancement.trigger.MatadorTrigger;
 import com.fenvovel.earthify.core.EarthifyRegistries;
 import com.fenvovel.earthify.core.registry.EarthifyBlocks;
 import com.fenvovel.earthify.core.registry.EarthifyEntityTypes;
@@ -27,15 +26,17 @@ import com.fenvovel.earthify.world.entity.animal.raccoon.Raccoon;
 import com.fenvovel.earthify.world.entity.animal.raccoon.RaccoonVariant;
 import com.fenvovel.earthify.world.entity.animal.raccoon.RaccoonVariants;
 import com.fenvovel.earthify.world.entity.animal.sheep.HornedSheep;
+import com.fenvovel.earthify.world.entity.animal.wolf.SkeletonWolf;
 import com.fenvovel.earthify.world.level.item.EarthifyItemIds;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.mojang.serialization.JsonOps;
 
+import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Consumer;
 import java.util.stream.IntStream;
 
-import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementHolder;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Holder;
@@ -48,13 +49,19 @@ import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
 import net.minecraft.stats.Stats;
 import net.minecraft.tags.BiomeTags;
 import net.minecraft.tags.TagKey;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.AgeableMob;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySpawnReason;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.MobCategory;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -279,17 +286,47 @@ class EntityJobsTest {
     }
 
     @Test
-    void hornedSheepBreedHornedSheep() {
+    void modAnimalsOnVanillaParentsBreedTheirOwnType() {
         ServerLevel level = level();
-        HornedSheep sheep = EarthifyEntityTypes.HORNED_SHEEP.get().create(level, EntitySpawnReason.NATURAL);
-        assertTrue(sheep.getBreedOffspring(level, sheep) instanceof HornedSheep);
+        for (EntityType<? extends AgeableMob> type : List.of(EarthifyEntityTypes.FANCY_CHICKEN.get(), EarthifyEntityTypes.CLUCKSHROOM.get(),
+                EarthifyEntityTypes.MAGMA_COW.get(), EarthifyEntityTypes.WOOLY_COW.get(), EarthifyEntityTypes.JUMBO_RABBIT.get(),
+                EarthifyEntityTypes.DYED_CAT.get(), EarthifyEntityTypes.SKELETON_WOLF.get(), EarthifyEntityTypes.HORNED_SHEEP.get())) {
+            AgeableMob parent = type.create(level, EntitySpawnReason.NATURAL);
+            assertEquals(type, parent.getBreedOffspring(level, type.create(level, EntitySpawnReason.NATURAL)).getType());
+        }
+    }
+
+    /** What a mob makes heard through its level: ambient, then hurt, then killed. */
+    private static List<SoundEvent> ambientHurtAndDeathSounds(EntityType<? extends Mob> type, Consumer<Mob> setUp) {
+        List<SoundEvent> heard = new ArrayList<>();
+        ServerLevel level = new ServerLevel(launcher.server) {
+            @Override
+            public void playSound(Entity player, Entity source, SoundEvent sound, SoundSource category, float volume, float pitch) {
+                heard.add(sound);
+            }
+        };
+        Mob mob = type.create(level, EntitySpawnReason.NATURAL);
+        setUp.accept(mob);
+        mob.playAmbientSound();
+        mob.hurtServer(level, level.damageSources().inFire(), 1.0F);
+        mob.hurtServer(level, level.damageSources().inFire(), 100.0F);
+        return heard;
+    }
+
+    @Test
+    void penguinsCapybarasAndSkeletonWolvesMakeTheirOwnSounds() {
+        assertEquals(List.of(EarthifySoundEvents.PENGUIN_AMBIENT.get(), EarthifySoundEvents.PENGUIN_HURT.get(), EarthifySoundEvents.PENGUIN_DEATH.get()),
+                ambientHurtAndDeathSounds(EarthifyEntityTypes.PENGUIN.get(), mob -> { }));
+        assertEquals(List.of(EarthifySoundEvents.CAPYBARA_IDLE.get(), EarthifySoundEvents.CAPYBARA_HURT.get(), EarthifySoundEvents.CAPYBARA_DEATH.get()),
+                ambientHurtAndDeathSounds(EarthifyEntityTypes.CAPYBARA.get(), mob -> { }));
+        // An angry wolf growls.
+        assertEquals(List.of(EarthifySoundEvents.SKELETON_WOLF_GROWL.get(), EarthifySoundEvents.SKELETON_WOLF_HURT.get(), EarthifySoundEvents.SKELETON_WOLF_DEATH.get()),
+                ambientHurtAndDeathSounds(EarthifyEntityTypes.SKELETON_WOLF.get(), mob -> ((SkeletonWolf) mob).startPersistentAngerTimer()));
     }
 
     @Test
     void aHornedSheepChargesANearPlayerAndOnlyADodgedChargeEarnsMatador() {
-        AdvancementHolder matador = Advancement.Builder.advancement().addCriterion("matador", MatadorTrigger.TriggerInstance.of(EarthifyEntityTypes.HORNED_SHEEP))
-                .build(Identifier.fromNamespaceAndPath("earthify", "matador"));
-        launcher.server.getAdvancements().add(matador);
+        AdvancementHolder matador = launcher.server.getAdvancements().get(Identifier.fromNamespaceAndPath("earthify", "matador"));
         ServerLevel level = level();
         HornedSheep sheep = EarthifyEntityTypes.HORNED_SHEEP.get().create(level, EntitySpawnReason.NATURAL);
         level.addFreshEntity(sheep);
