@@ -29,6 +29,12 @@ public abstract class Projectile extends Entity {
         this.setDeltaMovement(direction.scale(velocity / direction.distanceTo(Vec3.ZERO)));
     }
 
+    /** Sets off where the shooter looks (rotations in degrees). */
+    public void shootFromRotation(Entity shooter, float xRot, float yRot, float roll, float velocity, float inaccuracy) {
+        double pitch = Math.toRadians(xRot), yaw = Math.toRadians(yRot);
+        this.shoot(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(Math.toRadians(xRot + roll)), Math.cos(yaw) * Math.cos(pitch), velocity, inaccuracy);
+    }
+
     /** Where it lands on a block or an entity; the stand-in simulates no flight, so nothing lands. */
     protected void onHit(HitResult result) {
     }

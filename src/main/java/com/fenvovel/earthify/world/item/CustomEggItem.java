@@ -16,8 +16,8 @@ import net.neoforged.neoforge.registries.DeferredHolder;
 import org.jspecify.annotations.NullMarked;
 
 /**
- * A throwable egg: using it throws one egg entity of the given type, which carries the thrown
- * item (and so its components).
+ * A throwable egg: using it throws one egg entity of the given type where the player looks, which
+ * carries the thrown item (and so its components).
  */
 public class CustomEggItem extends Item {
     private final DeferredHolder<EntityType<?>, ? extends EntityType<?>> entityType;
@@ -40,6 +40,7 @@ public class CustomEggItem extends Item {
                 egg.setPos(player.getX(), player.getEyeY() - 0.1, player.getZ());
                 if (egg instanceof Projectile projectile) {
                     projectile.setOwner(player);
+                    projectile.shootFromRotation(player, player.getXRot(), player.getYRot(), 0.0F, 1.5F, 1.0F);
                 }
                 if (egg instanceof ThrowableItemProjectile throwable) {
                     throwable.setItem(stack.copyWithCount(1));

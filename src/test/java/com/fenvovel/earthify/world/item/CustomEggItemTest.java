@@ -36,6 +36,8 @@ class CustomEggItemTest {
         assertEquals(1, thrown.size());
         assertSame(EarthifyEntityTypes.SMELLY_EGG.get(), thrown.get(0).getType());
         assertTrue(((ThrowableItemProjectile) thrown.get(0)).getItem().is(EarthifyItems.SMELLY_EGG.get()));
+        // Thrown the way the player looks (south, at yaw 0).
+        assertTrue(thrown.get(0).getDeltaMovement().z > 1.0);
         assertEquals(2, player.getItemInHand(InteractionHand.MAIN_HAND).getCount());
     }
 }
