@@ -49,7 +49,7 @@ public class ExampleExtension implements IModExtension {
     public void registerExtractionBehaviour(final IExtractionBehaviourRegistration registration) {
         // 2 * 20 is 40 ticks, which is two seconds at 20 ticks per second. The other numbers are
         // passed to the registration unchanged.
-        registration.forRecipe("earthify", "rosewood_oil")
+        registration.forRecipe("earthify", "extraction/rosewood_oil")
                 .effect(MobEffects.NAUSEA, 4.0, 2 * 20, 0)
                 .damage(1.0f, 3.0);
     }

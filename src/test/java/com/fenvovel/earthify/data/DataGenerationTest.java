@@ -106,6 +106,8 @@ class DataGenerationTest {
                 BuiltInRegistries.ITEM.getKey(recipe.result().create().getItem()));
         assertEquals(10.0F, recipe.experience());
         assertEquals(1200, recipe.extractionTime());
+        // Its advancement waits on the id the recipe is saved under.
+        assertTrue(mentions(read("data/earthify/advancement/rosewood_oil.json"), "earthify:extraction/rosewood_oil"));
         // The count, experience and time overload keeps each value in its place.
         ExtractionRecipe melon = ExtractionRecipe.CODEC.codec()
                 .parse(JsonOps.INSTANCE, read("data/earthify/recipe/extraction/melon_seeds.json")).result().orElseThrow();

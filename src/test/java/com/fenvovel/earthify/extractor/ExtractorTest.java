@@ -143,7 +143,7 @@ class ExtractorTest {
 
     @Test
     void rosewoodOilBehavioursReachAnEntityNearAWorkingExtractor() {
-        ExtractorBlockEntity extractor = extractor(recipe("rosewood_oil", 100), new ItemStack(Items.APPLE));
+        ExtractorBlockEntity extractor = extractor(recipe("extraction/rosewood_oil", 100), new ItemStack(Items.APPLE));
         ServerLevel level = (ServerLevel) extractor.getLevel();
         Badger badger = new Badger(EarthifyEntityTypes.BADGER.get(), level);
         badger.setPos(1.5, 64.0, 0.5);

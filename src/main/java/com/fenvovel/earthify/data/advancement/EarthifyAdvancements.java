@@ -146,12 +146,11 @@ public class EarthifyAdvancements extends AdvancementSubProvider {
             .display(EarthifyItems.EXTRACTOR.get(), Component.translatable("advancements.earthify.extractor.title"), Component.translatable("advancements.earthify.extractor.desc"), AdvancementType.CHALLENGE, true, true, true)
             .addCriterion("extractor", RecipeCraftedTrigger.TriggerInstance.craftedItem(HolderSet.direct(this.recipes.getOrThrow(ResourceKey.create(Registries.RECIPE, Identifier.fromNamespaceAndPath("earthify", "extractor"))))))
             .save(this.output, Identifier.fromNamespaceAndPath("earthify", "extractor"));
-        // The trigger is matched by the identifier "earthify:rosewood_oil", so it must match the
-        // name the extractor trigger reports.
+        // The trigger is matched by the id the extraction recipe is saved under.
         Advancement.Builder.advancement()
             .parent(extractor)
             .display(EarthifyItems.ROSEWOOD_OIL.get(), Component.translatable("advancements.earthify.rosewood_oil.title"), Component.translatable("advancements.earthify.rosewood_oil.desc"), AdvancementType.GOAL, true, true, true)
-            .addCriterion("rosewood_oil", ExtractorRecipeTrigger.TriggerInstance.extractedItem(Identifier.fromNamespaceAndPath("earthify", "rosewood_oil")))
+            .addCriterion("rosewood_oil", ExtractorRecipeTrigger.TriggerInstance.extractedItem(Identifier.fromNamespaceAndPath("earthify", "extraction/rosewood_oil")))
             .save(this.output, Identifier.fromNamespaceAndPath("earthify", "rosewood_oil"));
         // Each criterion is placing one bush or crop block. The criterion names are saved keys and
         // are kept as they stand even where they differ from the block name.

@@ -32,7 +32,7 @@ class ExampleExtensionTest {
 
         assertTrue(ExtensionAttributes.getAttributes().contains(new ExtensionAttributes.Attributes(EXAMPLE, EarthifyItems.MIXTURE.get(),
                 Attributes.MOVEMENT_SPEED, 0.15, AttributeModifier.Operation.ADD_MULTIPLIED_TOTAL)), () -> ExtensionAttributes.getAttributes().toString());
-        Identifier rosewoodOil = Identifier.fromNamespaceAndPath("earthify", "rosewood_oil");
+        Identifier rosewoodOil = Identifier.fromNamespaceAndPath("earthify", "extraction/rosewood_oil");
         List<ExtractionBehaviour> behaviours = ExtractionBehaviours.getBehaviours(rosewoodOil);
         assertEquals(List.of(new EffectBehaviour(EXAMPLE, rosewoodOil, MobEffects.NAUSEA, 4.0, 40, 0),
                 new DamageBehaviour(EXAMPLE, rosewoodOil, 1.0f, 3.0)), behaviours);
