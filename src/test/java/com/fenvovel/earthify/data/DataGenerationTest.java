@@ -165,6 +165,11 @@ class DataGenerationTest {
         assertTrue(read("data/neoforge/data_maps/item/villager_compostables.json").getAsJsonObject("values").has("earthify:radish"));
         assertEquals(5, read("assets/earthify/particles/butterfly.json").getAsJsonArray("textures").size());
         assertEquals(256.0F, read("data/earthify/instrument/battle_horn.json").get("range").getAsFloat());
+        // Each instrument names a sound event that sounds.json defines.
+        for (String horn : List.of("battle_horn", "inspiring_horn")) {
+            String sound = read("data/earthify/instrument/" + horn + ".json").get("sound_event").getAsString();
+            assertTrue(read("assets/earthify/sounds.json").has(sound.replace("earthify:", "")), sound);
+        }
     }
 
     @Test

@@ -24,8 +24,8 @@ public class EarthifySoundEvents {
     public static final DeferredHolder<SoundEvent, SoundEvent> ACHIEVEMENT_GOAL = register("ui.toast.goal");
     public static final DeferredHolder<SoundEvent, SoundEvent> ACHIEVEMENT_CHALLENGE = register("ui.toast.challenge");
     public static final DeferredHolder<SoundEvent, SoundEvent> EXTRACTOR_WORK = register("block.extractor.work");
-    public static final DeferredHolder<SoundEvent, SoundEvent> HORN_BATTLE = register("item.horned_sheep_horn.battle");
-    public static final DeferredHolder<SoundEvent, SoundEvent> HORN_INSPIRING = register("item.horned_sheep_horn.inspiring");
+    public static final DeferredHolder<SoundEvent, SoundEvent> HORN_BATTLE = register("item.horn_flute.battle_horn");
+    public static final DeferredHolder<SoundEvent, SoundEvent> HORN_INSPIRING = register("item.horn_flute.inspiring_horn");
     public static final DeferredHolder<SoundEvent, SoundEvent> SKELETON_WOLF_WHINE = register("entity.skeleton_wolf.whine");
     public static final DeferredHolder<SoundEvent, SoundEvent> SKELETON_WOLF_DEATH = register("entity.skeleton_wolf.death");
     public static final DeferredHolder<SoundEvent, SoundEvent> SKELETON_WOLF_SHAKE = register("entity.skeleton_wolf.shake");
