@@ -133,6 +133,8 @@ class DataGenerationTest {
             assertTrue(Files.exists(out.resolve("data/earthify/advancement/" + name + ".json")), name);
         }
         assertTrue(mentions(read("data/earthify/advancement/bestiary.json"), "advancements.earthify.bestiary.title"));
+        // The soft landing's player condition is written with its criterion.
+        assertTrue(mentions(read("data/earthify/advancement/soft_landing.json"), "minecraft:leather_boots"));
     }
 
     @Test

@@ -43,10 +43,7 @@ public class FallOnGroundTrigger extends SimpleCriterionTrigger<FallOnGroundTrig
          * When landing_block is missing, any block matches.
          */
         public static final Codec<TriggerInstance> CODEC = RecordCodecBuilder.create(instance -> instance.group(
-                EntityPredicate.CODEC.optionalFieldOf("player")
-                        // The player predicate is not written back when encoding
-                        .xmap(EntityPredicate::wrap, optional -> optional.map(holder -> null))
-                        .forGetter(TriggerInstance::player),
+                LootItemCondition.CODEC.optionalFieldOf("player").forGetter(TriggerInstance::player),
                 MinMaxBounds.Doubles.CODEC.optionalFieldOf("distance", MinMaxBounds.Doubles.ANY)
                         .forGetter(TriggerInstance::distance),
                 MinMaxBounds.Doubles.CODEC.optionalFieldOf("remaining_health", MinMaxBounds.Doubles.ANY)
