@@ -228,9 +228,10 @@ public class CommonEvents {
             // ADD_MULTIPLIED_BASE 0.25 is shown as a 25% increase.
             event.getToolTip().add(Attributes.MINING_EFFICIENCY.value().toComponent(new AttributeModifier(MixtureItem.EXTRA_MINING_SPEED, 0.25, AttributeModifier.Operation.ADD_MULTIPLIED_BASE), TooltipFlag.Default.NORMAL).withColor(0xC77DFF));
 
-            // Attributes added by extensions follow the built-in lines in list order. An empty
-            // list adds nothing.
+            // Attributes added by extensions for the Mixture follow the built-in lines in list
+            // order. An empty list adds nothing.
             for (ExtensionAttributes.Attributes data : ExtensionAttributes.getAttributes()) {
+                if (data.item() != EarthifyItems.MIXTURE.get()) continue;
                 event.getToolTip().add(data.attribute().value().toComponent(new AttributeModifier(ExtensionAttributes.createId(data), data.amount(), data.operation()), TooltipFlag.Default.NORMAL).withColor(0xC77DFF));
             }
         }

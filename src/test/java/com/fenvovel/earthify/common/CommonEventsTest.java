@@ -56,6 +56,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EntityTypes;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.AvoidEntityGoal;
 import net.minecraft.world.entity.animal.golem.IronGolem;
@@ -280,6 +281,9 @@ class CommonEventsTest {
         player.addEffect(new MobEffectInstance(MobEffects.BLINDNESS, 200));
         player.addEffect(new MobEffectInstance(MobEffects.REGENERATION, 200));
         ItemStack mixture = new ItemStack(EarthifyItems.MIXTURE.get());
+        // An attribute an extension gives for another item is not the Mixture's to give.
+        ExtensionAttributes.register(new ExtensionAttributes.Attributes(Identifier.fromNamespaceAndPath("earthify", "test_drink"), Items.APPLE,
+                Attributes.ATTACK_DAMAGE, 2.0, AttributeModifier.Operation.ADD_VALUE));
 
         mixture.getItem().finishUsingItem(mixture, level, player);
 
@@ -297,7 +301,7 @@ class CommonEventsTest {
             assertTrue(body.getAttribute(Attributes.MINING_EFFICIENCY).hasModifier(MixtureItem.EXTRA_MINING_SPEED));
             for (ExtensionAttributes.Attributes data : ExtensionAttributes.getAttributes()) {
                 AttributeInstance attribute = body.getAttribute(data.attribute());
-                assertTrue(attribute.hasModifier(ExtensionAttributes.createId(data)));
+                assertEquals(data.item() == EarthifyItems.MIXTURE.get(), attribute.hasModifier(ExtensionAttributes.createId(data)), data::toString);
             }
         }
         assertEquals(40.0F, respawned.getHealth());

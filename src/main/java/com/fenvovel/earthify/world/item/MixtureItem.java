@@ -1,6 +1,7 @@
 package com.fenvovel.earthify.world.item;
 
 import com.fenvovel.earthify.api.extension.attribute.ExtensionAttributes;
+import com.fenvovel.earthify.core.registry.EarthifyItems;
 
 import net.minecraft.core.Holder;
 import net.minecraft.resources.Identifier;
@@ -98,6 +99,7 @@ public final class MixtureItem extends Item {
             // createId(data) must return the same id on every call. Otherwise the once-only check
             // here and the copy on respawn would stop matching.
             for (final ExtensionAttributes.Attributes data : ExtensionAttributes.getAttributes()) {
+                if (data.item() != EarthifyItems.MIXTURE.get()) continue;
                 final AttributeInstance attributeInstance = player.getAttribute(data.attribute());
                 if (attributeInstance != null && !attributeInstance.hasModifier(ExtensionAttributes.createId(data))) {
                     attributeInstance.addPermanentModifier(new AttributeModifier(ExtensionAttributes.createId(data), data.amount(), data.operation()));
@@ -137,6 +139,7 @@ public final class MixtureItem extends Item {
         copyModifier(oldPlayer, newPlayer, Attributes.SAFE_FALL_DISTANCE, EXTRA_FALL_RANGE);
         copyModifier(oldPlayer, newPlayer, Attributes.MINING_EFFICIENCY, EXTRA_MINING_SPEED);
         for (final ExtensionAttributes.Attributes data : ExtensionAttributes.getAttributes()) {
+            if (data.item() != EarthifyItems.MIXTURE.get()) continue;
             copyModifier(oldPlayer, newPlayer, data.attribute(), ExtensionAttributes.createId(data));
         }
         // This must run after the copies, so max health already includes the extra hearts.

@@ -11,8 +11,11 @@ import java.util.List;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.network.chat.TranslatableContents;
+import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -31,9 +34,12 @@ class MixtureItemTest {
 
     @Test
     void tooltipListsTheFiveBonusesAndTheExtensionOnesInPurple() {
+        ExtensionAttributes.register(new ExtensionAttributes.Attributes(Identifier.fromNamespaceAndPath("earthify", "test_tooltip"), Items.APPLE,
+                Attributes.ATTACK_DAMAGE, 2.0, AttributeModifier.Operation.ADD_VALUE));
         List<Component> lines = tooltip(new ItemStack(EarthifyItems.MIXTURE.get()));
 
-        assertEquals(5 + ExtensionAttributes.getAttributes().size(), lines.size());
+        // The five and the example extension's speed: the apple's attack damage is not listed.
+        assertEquals(5 + 1, lines.size());
         lines.forEach(line -> assertEquals(0xC77DFF, line.getStyle().color()));
         TranslatableContents hearts = (TranslatableContents) lines.get(0).getContents();
         assertEquals("attribute.modifier.plus.0", hearts.getKey());
