@@ -194,7 +194,7 @@ public class CommonEvents {
     @SubscribeEvent
     public static void onEntityJoin(EntityJoinLevelEvent event) {
         Level level = event.getLevel();
-        if (event.getEntity() instanceof IronGolem ironGolem) {
+        if (event.getEntity() instanceof IronGolem ironGolem && !(ironGolem instanceof FurnaceGolem)) {
             // The roll is made for each iron golem as it joins, and the golem continues only on
             // 0.5 or below.
             if (level.getRandom().nextFloat() > 0.5f) return;
@@ -358,7 +358,7 @@ public class CommonEvents {
                 }
             }
         }
-        if (isRotting && entity instanceof Wolf wolf && level instanceof ServerLevel serverLevel) {
+        if (isRotting && entity instanceof Wolf wolf && !(wolf instanceof SkeletonWolf) && level instanceof ServerLevel serverLevel) {
             final SkeletonWolf skeletonWolf = wolf.convertTo(
                     EarthifyEntityTypes.SKELETON_WOLF.get(),
                     ConversionParams.single(wolf, true, true),

@@ -249,6 +249,9 @@ class CommonEventsTest {
         assertEquals(List.of(5.0, 64.0, 7.0, 90.0F), List.of(golems.get(0).getX(), golems.get(0).getY(), golems.get(0).getZ(), golems.get(0).getYRot()));
         // 100 expected; the bounds are more than four standard deviations away.
         assertTrue(replaced > 70 && replaced < 130, "replaced: " + replaced);
+        for (int i = 0; i < 20; i++) {
+            assertFalse(post(new EntityJoinLevelEvent(EarthifyEntityTypes.FURNACE_GOLEM.get().create(level, EntitySpawnReason.MOB_SUMMONED), level)).isCanceled());
+        }
     }
 
     @Test
@@ -318,15 +321,18 @@ class CommonEventsTest {
         Mob rabbit = spawn(EarthifyEntityTypes.JUMBO_RABBIT.get(), 0);
         Wolf wolf = spawn(EntityTypes.WOLF, 0);
         Villager villager = spawn(EntityTypes.VILLAGER, 0);
+        SkeletonWolf skeletonWolf = spawn(EarthifyEntityTypes.SKELETON_WOLF.get(), 0);
 
         post(new MobEffectEvent.Added(villager, new MobEffectInstance(EarthifyMobEffects.ROTTING, 600), player));
         post(new LivingDeathEvent(rabbit, rotting));
         post(new LivingDeathEvent(wolf, rotting));
         post(new LivingDeathEvent(villager, rotting));
+        post(new LivingDeathEvent(skeletonWolf, rotting));
 
         AABB around = new AABB(-5, -5, -5, 5, 5, 5);
         assertEquals(1, level.getEntitiesOfClass(ZombifiedRabbit.class, around).size());
-        assertEquals(1, level.getEntitiesOfClass(SkeletonWolf.class, around).size());
+        assertEquals(2, level.getEntitiesOfClass(SkeletonWolf.class, around).size());
+        assertFalse(skeletonWolf.isRemoved());
         assertEquals(1, level.getEntitiesOfClass(ZombieVillager.class, around).size());
         assertTrue(rabbit.isRemoved() && wolf.isRemoved() && villager.isRemoved());
         assertTrue(done(player, rotted));
