@@ -525,9 +525,11 @@ public class CommonEvents {
         if (itemStack.is(Blocks.CARVED_PUMPKIN.asItem())) {
             BlockPattern.BlockPatternMatch blockPatternMatch = null;
             // The golem pattern is searched at the block next to the clicked face, where the
-            // pumpkin would go.
+            // pumpkin would go; only a pumpkin on the head cell, above the body, builds it.
             if (event.getFace() != null) {
-                blockPatternMatch = EarthifyHooks.getOrCreateFurnaceGolemBase().find(level, pos.relative(event.getFace()));
+                BlockPos head = pos.relative(event.getFace());
+                blockPatternMatch = EarthifyHooks.getOrCreateFurnaceGolemBase().find(level, head);
+                if (blockPatternMatch != null && !(blockPatternMatch.getBlock(1, 0, 0).getPos().equals(head) && blockPatternMatch.getBlock(1, 1, 0).getPos().equals(head.below()))) blockPatternMatch = null;
             }
             if (blockPatternMatch != null) {
                 FurnaceGolem furnaceGolem = EarthifyEntityTypes.FURNACE_GOLEM.get().create(level, EntitySpawnReason.MOB_SUMMONED);

@@ -45,7 +45,8 @@ public final class EarthifyHooks {
 
     /**
      * The furnace golem without its head: a T of furnaces with air beside the head and the leg.
-     * The head cell matches anything, as the pumpkin is not placed yet when this is searched.
+     * The head cell matches anything, as the pumpkin is not placed yet when this is searched; the
+     * caller takes only a match whose head cell is where the pumpkin goes.
      */
     public static BlockPattern getOrCreateFurnaceGolemBase() {
         if (furnaceGolemBase == null) {

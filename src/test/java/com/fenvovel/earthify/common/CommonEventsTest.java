@@ -429,6 +429,9 @@ class CommonEventsTest {
             level.setBlock(pos, Blocks.FURNACE.defaultBlockState(), 3);
         }
 
+        // On the ground beside the leg or on top of an arm, the pumpkin builds nothing.
+        assertFalse(post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, leg.offset(1, -1, 0), Direction.UP)).isCanceled());
+        assertFalse(post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, leg.offset(1, 1, 0), Direction.UP)).isCanceled());
         PlayerInteractEvent.RightClickBlock click = post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, leg.above(), Direction.UP));
 
         assertTrue(click.isCanceled());
