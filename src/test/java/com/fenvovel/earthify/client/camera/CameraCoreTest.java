@@ -1,6 +1,7 @@
 package com.fenvovel.earthify.client.camera;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.fenvovel.earthify.Earthify;
@@ -11,6 +12,8 @@ import com.fenvovel.earthify.common.network.packet.CameraPacket;
 import com.fenvovel.earthify.common.network.packet.EntityCameraPacket;
 import com.fenvovel.earthify.world.phys.GlobalVec3;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Set;
 
@@ -41,12 +44,12 @@ class CameraCoreTest {
 
     private static void tick(int times) {
         for (int i = 0; i < times; i++) {
-            CameraCore.onClientTick(new ClientTickEvent.Post());
+            ClientCameraCore.onClientTick(new ClientTickEvent.Post());
         }
     }
 
     @Test
-    void roarShakeReachesOnlyPlayersWithinRangeInItsDimension() {
+    void roarShakeReachesOnlyPlayersWithinRangeInItsDimension() throws IOException {
         MinecraftServer server = new MinecraftServer();
         ServerLevel level = new ServerLevel(server);
         ServerLevel otherDimension = new ServerLevel(server);
@@ -63,6 +66,9 @@ class CameraCoreTest {
         assertEquals(List.of(new EntityCameraPacket(ravager.getId(), 18, 40, 0.2f, eye)), near.sentPayloads);
         assertTrue(far.sentPayloads.isEmpty());
         assertTrue(elsewhere.sentPayloads.isEmpty());
+        // A dedicated server loads CameraCore with the mixins: it may name no client-only class.
+        String loaded = new String(CameraCore.class.getResourceAsStream("CameraCore.class").readAllBytes(), StandardCharsets.ISO_8859_1);
+        assertFalse(loaded.contains("net/minecraft/client/") || loaded.contains("neoforge/client/"));
     }
 
     @Test
@@ -72,14 +78,14 @@ class CameraCoreTest {
         // No entity has id -1, so the shake stays at the position sent.
         EntityCameraPacket.handle(new EntityCameraPacket(-1, 20, 40, 0.2f, origin), Runnable::run);
 
-        assertEquals(0.2f, CameraCore.intensity(origin, 0.0F), 1.0E-6);
-        assertEquals(0.1f, CameraCore.intensity(origin.add(20, 0, 0), 0.0F), 1.0E-6);
-        assertEquals(0.0f, CameraCore.intensity(origin.add(40, 0, 0), 0.0F), 1.0E-6);
+        assertEquals(0.2f, ClientCameraCore.intensity(origin, 0.0F), 1.0E-6);
+        assertEquals(0.1f, ClientCameraCore.intensity(origin.add(20, 0, 0), 0.0F), 1.0E-6);
+        assertEquals(0.0f, ClientCameraCore.intensity(origin.add(40, 0, 0), 0.0F), 1.0E-6);
         tick(10);
-        assertEquals(0.1f, CameraCore.intensity(origin, 0.0F), 1.0E-6);
-        assertEquals(0.09f, CameraCore.intensity(origin, 1.0F), 1.0E-6);
+        assertEquals(0.1f, ClientCameraCore.intensity(origin, 0.0F), 1.0E-6);
+        assertEquals(0.09f, ClientCameraCore.intensity(origin, 1.0F), 1.0E-6);
         tick(10);
-        assertEquals(0.0f, CameraCore.intensity(origin, 0.0F));
+        assertEquals(0.0f, ClientCameraCore.intensity(origin, 0.0F));
     }
 
     @Test
@@ -91,7 +97,7 @@ class CameraCoreTest {
         level.addFreshEntity(ravager);
         EntityCameraPacket.handle(new EntityCameraPacket(ravager.getId(), 20, 40, 0.2f, new Vec3(0, 64, 0)), Runnable::run);
 
-        assertEquals(0.2f, CameraCore.intensity(ravager.position(), 0.0F), 1.0E-6);
+        assertEquals(0.2f, ClientCameraCore.intensity(ravager.position(), 0.0F), 1.0E-6);
         tick(20);
     }
 
@@ -108,7 +114,7 @@ class CameraCoreTest {
 
         camera.handler().handle(camera.codec().decode(buf), Runnable::run);
 
-        assertEquals(0.2f, CameraCore.intensity(origin, 0.0F), 1.0E-6);
+        assertEquals(0.2f, ClientCameraCore.intensity(origin, 0.0F), 1.0E-6);
         tick(20);
     }
 }

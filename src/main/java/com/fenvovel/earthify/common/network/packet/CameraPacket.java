@@ -1,6 +1,6 @@
 package com.fenvovel.earthify.common.network.packet;
 
-import com.fenvovel.earthify.client.camera.CameraCore;
+import com.fenvovel.earthify.client.camera.ClientCameraCore;
 
 import net.minecraft.network.RegistryFriendlyByteBuf;
 import net.minecraft.network.codec.ByteBufCodecs;
@@ -37,6 +37,6 @@ public record CameraPacket(int duration, int range, float strength, Vec3 positio
 
     public static void handle(CameraPacket packet, IPayloadContext context) {
         // The shake starts on the main client thread, where the camera reads it.
-        context.enqueueWork(() -> CameraCore.startShake(null, packet.position(), packet.duration(), packet.range(), packet.strength()));
+        context.enqueueWork(() -> ClientCameraCore.startShake(null, packet.position(), packet.duration(), packet.range(), packet.strength()));
     }
 }

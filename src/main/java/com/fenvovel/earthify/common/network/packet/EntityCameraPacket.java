@@ -1,6 +1,6 @@
 package com.fenvovel.earthify.common.network.packet;
 
-import com.fenvovel.earthify.client.camera.CameraCore;
+import com.fenvovel.earthify.client.camera.ClientCameraCore;
 import com.fenvovel.earthify.client.camera.holder.EntityCameraHolder;
 
 import net.minecraft.client.Minecraft;
@@ -48,7 +48,7 @@ public record EntityCameraPacket(int entityId, int duration, int range, float st
         context.enqueueWork(() -> {
             // A client that does not know the entity, such as one far from it, gets null here.
             Entity entity = Minecraft.getInstance().level.getEntity(packet.entityId());
-            CameraCore.startShake(entity, packet.position(), packet.duration(), packet.range(), packet.strength());
+            ClientCameraCore.startShake(entity, packet.position(), packet.duration(), packet.range(), packet.strength());
         });
     }
 }
