@@ -188,6 +188,7 @@ public class CommonEvents {
         // entities.
         event.modify(BlockEntityTypes.SIGN, EarthifyBlocks.ROSEWOOD_SIGN.get(), EarthifyBlocks.ROSEWOOD_WALL_SIGN.get());
         event.modify(BlockEntityTypes.HANGING_SIGN, EarthifyBlocks.ROSEWOOD_HANGING_SIGN.get(), EarthifyBlocks.ROSEWOOD_WALL_HANGING_SIGN.get());
+        event.modify(BlockEntityTypes.BED, EarthifyBlocks.RAINBOW_BED.get());
     }
 
     // Replaces roughly half of the joining iron golems with furnace golems

@@ -62,6 +62,7 @@ class CommonEventsStartTest {
         assertTrue(BlockEntityTypes.SHELF.getValidBlocks().contains(EarthifyBlocks.ROSEWOOD_SHELF.get()));
         assertTrue(BlockEntityTypes.SIGN.getValidBlocks().containsAll(Set.of(EarthifyBlocks.ROSEWOOD_SIGN.get(), EarthifyBlocks.ROSEWOOD_WALL_SIGN.get())));
         assertTrue(BlockEntityTypes.HANGING_SIGN.getValidBlocks().containsAll(Set.of(EarthifyBlocks.ROSEWOOD_HANGING_SIGN.get(), EarthifyBlocks.ROSEWOOD_WALL_HANGING_SIGN.get())));
+        assertTrue(BlockEntityTypes.BED.getValidBlocks().contains(EarthifyBlocks.RAINBOW_BED.get()));
     }
 
     @Test
