@@ -90,6 +90,7 @@ import net.minecraft.world.item.component.SwingAnimation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.FlowerPotBlock;
 import net.minecraft.world.level.block.entity.BlockEntityTypes;
 import net.minecraft.world.level.block.state.pattern.BlockPattern;
 import net.minecraft.world.level.levelgen.Heightmap;
@@ -155,6 +156,17 @@ public class CommonEvents {
             Set<Block> blocks = new HashSet<>(BlockEntityTypes.SHELF.getValidBlocks());
             blocks.add(EarthifyBlocks.ROSEWOOD_SHELF.get());
             BlockEntityTypes.SHELF.validBlocks = blocks;
+        });
+        event.enqueueWork(() -> {
+            // The potted plants are registered with the empty pot they were made with, so players
+            // can pot the plants.
+            FlowerPotBlock pot = (FlowerPotBlock) Blocks.FLOWER_POT;
+            pot.addPlant(EarthifyBlocks.BUTTERCUP.getId(), EarthifyBlocks.POTTED_BUTTERCUP);
+            pot.addPlant(EarthifyBlocks.PINK_DAISY.getId(), EarthifyBlocks.POTTED_PINK_DAISY);
+            pot.addPlant(EarthifyBlocks.LAVENDER.getId(), EarthifyBlocks.POTTED_LAVENDER);
+            pot.addPlant(EarthifyBlocks.WILD_FLOWER.getId(), EarthifyBlocks.POTTED_WILD_FLOWER);
+            pot.addPlant(EarthifyBlocks.TWINFLOWER.getId(), EarthifyBlocks.POTTED_TWINFLOWER);
+            pot.addPlant(EarthifyBlocks.ROSEWOOD_SAPLING.getId(), EarthifyBlocks.POTTED_ROSEWOOD_SAPLING);
         });
 
         EarthifyGlobalLootModifierSerializers.LOOT_MODIFIER.get();

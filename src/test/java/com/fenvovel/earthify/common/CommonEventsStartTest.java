@@ -20,6 +20,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.ai.attributes.DefaultAttributes;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.FireBlock;
+import net.minecraft.world.level.block.FlowerPotBlock;
 import net.minecraft.world.level.block.entity.BlockEntityTypes;
 import net.neoforged.neoforge.registries.DataPackRegistryEvent;
 
@@ -45,7 +46,7 @@ class CommonEventsStartTest {
     }
 
     @Test
-    void setupAndBlockEntityEventsRegisterBookCategoriesAndWidenTheBlockSets() {
+    void setupAndBlockEntityEventsRegisterBookCategoriesWidenTheBlockSetsAndPotThePlants() {
         Launcher.boot();
 
         Map.of(ExtractionBookCategory.OIL, EarthifyRecipeBookCategories.EXTRACTOR_OILS,
@@ -63,6 +64,10 @@ class CommonEventsStartTest {
         assertTrue(BlockEntityTypes.SIGN.getValidBlocks().containsAll(Set.of(EarthifyBlocks.ROSEWOOD_SIGN.get(), EarthifyBlocks.ROSEWOOD_WALL_SIGN.get())));
         assertTrue(BlockEntityTypes.HANGING_SIGN.getValidBlocks().containsAll(Set.of(EarthifyBlocks.ROSEWOOD_HANGING_SIGN.get(), EarthifyBlocks.ROSEWOOD_WALL_HANGING_SIGN.get())));
         assertTrue(BlockEntityTypes.BED.getValidBlocks().contains(EarthifyBlocks.RAINBOW_BED.get()));
+        Map.of(EarthifyBlocks.BUTTERCUP, EarthifyBlocks.POTTED_BUTTERCUP, EarthifyBlocks.PINK_DAISY, EarthifyBlocks.POTTED_PINK_DAISY,
+                EarthifyBlocks.LAVENDER, EarthifyBlocks.POTTED_LAVENDER, EarthifyBlocks.WILD_FLOWER, EarthifyBlocks.POTTED_WILD_FLOWER,
+                EarthifyBlocks.TWINFLOWER, EarthifyBlocks.POTTED_TWINFLOWER, EarthifyBlocks.ROSEWOOD_SAPLING, EarthifyBlocks.POTTED_ROSEWOOD_SAPLING)
+                .forEach((plant, potted) -> assertSame(potted.get(), ((FlowerPotBlock) Blocks.FLOWER_POT).getFullPotsView().get(plant.getId()).get()));
     }
 
     @Test
