@@ -93,6 +93,7 @@ import net.minecraft.world.item.component.SwingAnimation;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.FlowerPotBlock;
 import net.minecraft.world.level.block.entity.BlockEntityTypes;
 import net.minecraft.world.level.block.state.pattern.BlockPattern;
 import net.minecraft.world.level.levelgen.Heightmap;
@@ -159,6 +160,17 @@ public class CommonEvents {
             blocks.add(EarthifyBlocks.ROSEWOOD_SHELF.get());
             BlockEntityTypes.SHELF.validBlocks = blocks;
         });
+        event.enqueueWork(() -> {
+            // The potted plants are registered with the empty pot they were made with, so players
+            // can pot the plants.
+            FlowerPotBlock pot = (FlowerPotBlock) Blocks.FLOWER_POT;
+            pot.addPlant(EarthifyBlocks.BUTTERCUP.getId(), EarthifyBlocks.POTTED_BUTTERCUP);
+            pot.addPlant(EarthifyBlocks.PINK_DAISY.getId(), EarthifyBlocks.POTTED_PINK_DAISY);
+            pot.addPlant(EarthifyBlocks.LAVENDER.getId(), EarthifyBlocks.POTTED_LAVENDER);
+            pot.addPlant(EarthifyBlocks.WILD_FLOWER.getId(), EarthifyBlocks.POTTED_WILD_FLOWER);
+            pot.addPlant(EarthifyBlocks.TWINFLOWER.getId(), EarthifyBlocks.POTTED_TWINFLOWER);
+            pot.addPlant(EarthifyBlocks.ROSEWOOD_SAPLING.getId(), EarthifyBlocks.POTTED_ROSEWOOD_SAPLING);
+        });
 
         EarthifyGlobalLootModifierSerializers.LOOT_MODIFIER.get();
 
@@ -191,13 +203,14 @@ public class CommonEvents {
         // entities.
         event.modify(BlockEntityTypes.SIGN, EarthifyBlocks.ROSEWOOD_SIGN.get(), EarthifyBlocks.ROSEWOOD_WALL_SIGN.get());
         event.modify(BlockEntityTypes.HANGING_SIGN, EarthifyBlocks.ROSEWOOD_HANGING_SIGN.get(), EarthifyBlocks.ROSEWOOD_WALL_HANGING_SIGN.get());
+        event.modify(BlockEntityTypes.BED, EarthifyBlocks.RAINBOW_BED.get());
     }
 
     // Replaces roughly half of the joining iron golems with furnace golems
     @SubscribeEvent
     public static void onEntityJoin(EntityJoinLevelEvent event) {
         Level level = event.getLevel();
-        if (event.getEntity() instanceof IronGolem ironGolem) {
+        if (event.getEntity() instanceof IronGolem ironGolem && !(ironGolem instanceof FurnaceGolem)) {
             // The roll is made for each iron golem as it joins, and the golem continues only on
             // 0.5 or below.
             if (level.getRandom().nextFloat() > 0.5f) return;
@@ -231,9 +244,10 @@ public class CommonEvents {
             // ADD_MULTIPLIED_BASE 0.25 is shown as a 25% increase.
             event.getToolTip().add(Attributes.MINING_EFFICIENCY.value().toComponent(new AttributeModifier(MixtureItem.EXTRA_MINING_SPEED, 0.25, AttributeModifier.Operation.ADD_MULTIPLIED_BASE), TooltipFlag.Default.NORMAL).withColor(0xC77DFF));
 
-            // Attributes added by extensions follow the built-in lines in list order. An empty
-            // list adds nothing.
+            // Attributes added by extensions for the Mixture follow the built-in lines in list
+            // order. An empty list adds nothing.
             for (ExtensionAttributes.Attributes data : ExtensionAttributes.getAttributes()) {
+                if (data.item() != EarthifyItems.MIXTURE.get()) continue;
                 event.getToolTip().add(data.attribute().value().toComponent(new AttributeModifier(ExtensionAttributes.createId(data), data.amount(), data.operation()), TooltipFlag.Default.NORMAL).withColor(0xC77DFF));
             }
         }
@@ -360,7 +374,7 @@ public class CommonEvents {
                 }
             }
         }
-        if (isRotting && entity instanceof Wolf wolf && level instanceof ServerLevel serverLevel) {
+        if (isRotting && entity instanceof Wolf wolf && !(wolf instanceof SkeletonWolf) && level instanceof ServerLevel serverLevel) {
             final SkeletonWolf skeletonWolf = wolf.convertTo(
                     EarthifyEntityTypes.SKELETON_WOLF.get(),
                     ConversionParams.single(wolf, true, true),
@@ -527,9 +541,11 @@ public class CommonEvents {
         if (itemStack.is(Blocks.CARVED_PUMPKIN.asItem())) {
             BlockPattern.BlockPatternMatch blockPatternMatch = null;
             // The golem pattern is searched at the block next to the clicked face, where the
-            // pumpkin would go.
+            // pumpkin would go; only a pumpkin on the head cell, above the body, builds it.
             if (event.getFace() != null) {
-                blockPatternMatch = EarthifyHooks.getOrCreateFurnaceGolemBase().find(level, pos.relative(event.getFace()));
+                BlockPos head = pos.relative(event.getFace());
+                blockPatternMatch = EarthifyHooks.getOrCreateFurnaceGolemBase().find(level, head);
+                if (blockPatternMatch != null && !(blockPatternMatch.getBlock(1, 0, 0).getPos().equals(head) && blockPatternMatch.getBlock(1, 1, 0).getPos().equals(head.below()))) blockPatternMatch = null;
             }
             if (blockPatternMatch != null) {
                 FurnaceGolem furnaceGolem = EarthifyEntityTypes.FURNACE_GOLEM.get().create(level, EntitySpawnReason.MOB_SUMMONED);

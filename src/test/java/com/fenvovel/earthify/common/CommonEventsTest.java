@@ -63,6 +63,7 @@ import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EntityTypes;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
 import net.minecraft.world.entity.ai.goal.AvoidEntityGoal;
 import net.minecraft.world.entity.animal.golem.IronGolem;
@@ -253,6 +254,9 @@ class CommonEventsTest {
         assertEquals(List.of(5.0, 64.0, 7.0, 90.0F), List.of(golems.get(0).getX(), golems.get(0).getY(), golems.get(0).getZ(), golems.get(0).getYRot()));
         // 100 expected; the bounds are more than four standard deviations away.
         assertTrue(replaced > 70 && replaced < 130, "replaced: " + replaced);
+        for (int i = 0; i < 20; i++) {
+            assertFalse(post(new EntityJoinLevelEvent(EarthifyEntityTypes.FURNACE_GOLEM.get().create(level, EntitySpawnReason.MOB_SUMMONED), level)).isCanceled());
+        }
     }
 
     @Test
@@ -285,6 +289,9 @@ class CommonEventsTest {
         player.addEffect(new MobEffectInstance(MobEffects.BLINDNESS, 200));
         player.addEffect(new MobEffectInstance(MobEffects.REGENERATION, 200));
         ItemStack mixture = new ItemStack(EarthifyItems.MIXTURE.get());
+        // An attribute an extension gives for another item is not the Mixture's to give.
+        ExtensionAttributes.register(new ExtensionAttributes.Attributes(Identifier.fromNamespaceAndPath("earthify", "test_drink"), Items.APPLE,
+                Attributes.ATTACK_DAMAGE, 2.0, AttributeModifier.Operation.ADD_VALUE));
 
         mixture.getItem().finishUsingItem(mixture, level, player);
 
@@ -302,7 +309,7 @@ class CommonEventsTest {
             assertTrue(body.getAttribute(Attributes.MINING_EFFICIENCY).hasModifier(MixtureItem.EXTRA_MINING_SPEED));
             for (ExtensionAttributes.Attributes data : ExtensionAttributes.getAttributes()) {
                 AttributeInstance attribute = body.getAttribute(data.attribute());
-                assertTrue(attribute.hasModifier(ExtensionAttributes.createId(data)));
+                assertEquals(data.item() == EarthifyItems.MIXTURE.get(), attribute.hasModifier(ExtensionAttributes.createId(data)), data::toString);
             }
         }
         assertEquals(40.0F, respawned.getHealth());
@@ -319,15 +326,18 @@ class CommonEventsTest {
         Mob rabbit = spawn(EarthifyEntityTypes.JUMBO_RABBIT.get(), 0);
         Wolf wolf = spawn(EntityTypes.WOLF, 0);
         Villager villager = spawn(EntityTypes.VILLAGER, 0);
+        SkeletonWolf skeletonWolf = spawn(EarthifyEntityTypes.SKELETON_WOLF.get(), 0);
 
         post(new MobEffectEvent.Added(villager, new MobEffectInstance(EarthifyMobEffects.ROTTING, 600), player));
         post(new LivingDeathEvent(rabbit, rotting));
         post(new LivingDeathEvent(wolf, rotting));
         post(new LivingDeathEvent(villager, rotting));
+        post(new LivingDeathEvent(skeletonWolf, rotting));
 
         AABB around = new AABB(-5, -5, -5, 5, 5, 5);
         assertEquals(1, level.getEntitiesOfClass(ZombifiedRabbit.class, around).size());
-        assertEquals(1, level.getEntitiesOfClass(SkeletonWolf.class, around).size());
+        assertEquals(2, level.getEntitiesOfClass(SkeletonWolf.class, around).size());
+        assertFalse(skeletonWolf.isRemoved());
         assertEquals(1, level.getEntitiesOfClass(ZombieVillager.class, around).size());
         assertTrue(rabbit.isRemoved() && wolf.isRemoved() && villager.isRemoved());
         assertTrue(done(player, rotted));
@@ -446,6 +456,9 @@ class CommonEventsTest {
             level.setBlock(pos, Blocks.FURNACE.defaultBlockState(), 3);
         }
 
+        // On the ground beside the leg or on top of an arm, the pumpkin builds nothing.
+        assertFalse(post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, leg.offset(1, -1, 0), Direction.UP)).isCanceled());
+        assertFalse(post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, leg.offset(1, 1, 0), Direction.UP)).isCanceled());
         PlayerInteractEvent.RightClickBlock click = post(new PlayerInteractEvent.RightClickBlock(player, InteractionHand.MAIN_HAND, leg.above(), Direction.UP));
 
         assertTrue(click.isCanceled());

@@ -112,6 +112,8 @@ class DataGenerationTest {
                 BuiltInRegistries.ITEM.getKey(recipe.result().create().getItem()));
         assertEquals(10.0F, recipe.experience());
         assertEquals(1200, recipe.extractionTime());
+        // Its advancement waits on the id the recipe is saved under.
+        assertTrue(mentions(read("data/earthify/advancement/rosewood_oil.json"), "earthify:extraction/rosewood_oil"));
         // The count, experience and time overload keeps each value in its place.
         ExtractionRecipe melon = ExtractionRecipe.CODEC.codec()
                 .parse(JsonOps.INSTANCE, read("data/earthify/recipe/extraction/melon_seeds.json")).result().orElseThrow();
@@ -137,6 +139,8 @@ class DataGenerationTest {
             assertTrue(Files.exists(out.resolve("data/earthify/advancement/" + name + ".json")), name);
         }
         assertTrue(mentions(read("data/earthify/advancement/bestiary.json"), "advancements.earthify.bestiary.title"));
+        // The soft landing's player condition is written with its criterion.
+        assertTrue(mentions(read("data/earthify/advancement/soft_landing.json"), "minecraft:leather_boots"));
         // A criterion names its trigger and its conditions, and reads back through the trigger's codec.
         JsonElement rotted = read("data/earthify/advancement/rotted_to_the_core.json").getAsJsonObject("criteria")
                 .get("transform_from_villager_to_zombie_villager_with_rotting_poison");
@@ -207,6 +211,11 @@ class DataGenerationTest {
         assertTrue(read("data/neoforge/data_maps/item/villager_compostables.json").getAsJsonObject("values").has("earthify:radish"));
         assertEquals(5, read("assets/earthify/particles/butterfly.json").getAsJsonArray("textures").size());
         assertEquals(256.0F, read("data/earthify/instrument/battle_horn.json").get("range").getAsFloat());
+        // Each instrument names a sound event that sounds.json defines.
+        for (String horn : List.of("battle_horn", "inspiring_horn")) {
+            String sound = read("data/earthify/instrument/" + horn + ".json").get("sound_event").getAsString();
+            assertTrue(read("assets/earthify/sounds.json").has(sound.replace("earthify:", "")), sound);
+        }
     }
 
     @Test
