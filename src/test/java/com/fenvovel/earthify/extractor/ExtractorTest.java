@@ -6,7 +6,6 @@ import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.fenvovel.earthify.advancement.trigger.ExtractorRecipeTrigger;
 import com.fenvovel.earthify.client.gui.menu.ExtractorMenu;
 import com.fenvovel.earthify.client.gui.slot.ExtractorResultSlot;
 import com.fenvovel.earthify.core.registry.EarthifyBlocks;
@@ -14,7 +13,6 @@ import com.fenvovel.earthify.core.registry.EarthifyEntityTypes;
 import com.fenvovel.earthify.core.registry.EarthifyRecipeBookCategories;
 import com.fenvovel.earthify.core.registry.EarthifyRecipeTypes;
 import com.fenvovel.earthify.core.registry.EarthifyStats;
-import com.fenvovel.earthify.core.registry.EarthifyTriggerTypes;
 import com.fenvovel.earthify.plugin.jade.provider.ExtractorProvider;
 import com.fenvovel.earthify.world.block.custom.ExtractorBlock;
 import com.fenvovel.earthify.world.block.entity.ExtractorBlockEntity;
@@ -23,11 +21,8 @@ import com.fenvovel.earthify.world.item.crafting.ExtractionBookCategory;
 import com.fenvovel.earthify.world.item.crafting.ExtractionRecipe;
 
 import java.util.List;
-import java.util.Optional;
 
-import net.minecraft.advancements.Advancement;
 import net.minecraft.advancements.AdvancementHolder;
-import net.minecraft.advancements.triggers.SimpleCriterionTrigger;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.component.DataComponentPatch;
 import net.minecraft.core.registries.Registries;
@@ -110,17 +105,12 @@ class ExtractorTest {
     }
 
     @Test
-    void takingTheResultPaysExperienceOnce() {
-        ExtractorBlockEntity extractor = extractor(recipe("apple_string", 1), new ItemStack(Items.APPLE));
+    void takingTheResultPaysExperienceOnceAndEarnsTheRosewoodOilAdvancement() {
+        ExtractorBlockEntity extractor = extractor(recipe("extraction/rosewood_oil", 1), new ItemStack(Items.APPLE));
         tick(extractor, 1);
         ServerPlayer player = new ServerPlayer((ServerLevel) extractor.getLevel());
         player.setPos(0.5, 64.0, 0.5);
-        Identifier id = Identifier.fromNamespaceAndPath("earthify", "apple_string");
-        AdvancementHolder advancement = Advancement.Builder.advancement()
-                .addCriterion("extract", ExtractorRecipeTrigger.TriggerInstance.extractedItem(id))
-                .build(Identifier.fromNamespaceAndPath("earthify", "test_extract"));
-        ((ExtractorRecipeTrigger) EarthifyTriggerTypes.EXTRACTOR_RECIPE.get()).addPlayerListener(player.getAdvancements(),
-                new SimpleCriterionTrigger.Listener<>(new ExtractorRecipeTrigger.TriggerInstance(Optional.empty(), id), advancement, "extract"));
+        AdvancementHolder advancement = standin.Launcher.boot().server.getAdvancements().get(Identifier.fromNamespaceAndPath("earthify", "rosewood_oil"));
         ExtractorResultSlot slot = new ExtractorResultSlot(extractor, extractor, 1, 116, 35);
         slot.onTake(player, slot.remove(2));
         slot.onTake(player, ItemStack.EMPTY);
@@ -128,7 +118,7 @@ class ExtractorTest {
         assertEquals(1, orbs.stream().mapToInt(ExperienceOrb::getValue).sum());
         assertTrue(player.getAdvancements().getOrStartProgress(advancement).isDone());
         assertNull(extractor.getLastRecipeId());
-        assertTrue(player.knownRecipes.contains(ResourceKey.create(Registries.RECIPE, id)));
+        assertTrue(player.knownRecipes.contains(ResourceKey.create(Registries.RECIPE, Identifier.fromNamespaceAndPath("earthify", "extraction/rosewood_oil"))));
     }
 
     @Test
