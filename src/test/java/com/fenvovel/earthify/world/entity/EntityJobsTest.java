@@ -129,6 +129,25 @@ class EntityJobsTest {
     }
 
     @Test
+    void feedingEachDuckCountsOnceAndTheHundredthDuckEarnsFeedDucks() {
+        ServerLevel level = level();
+        ServerPlayer player = new ServerPlayer(level);
+        AdvancementHolder feedDucks = launcher.server.getAdvancements().get(Identifier.fromNamespaceAndPath("earthify", "feed_ducks"));
+        player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(EarthifyItems.RADISH.get(), 2));
+        Duck first = EarthifyEntityTypes.DUCK.get().create(level, EntitySpawnReason.NATURAL);
+        first.mobInteract(player, InteractionHand.MAIN_HAND);
+        first.mobInteract(player, InteractionHand.MAIN_HAND);
+        assertEquals(1, player.getStats().getValue(Stats.CUSTOM.get(EarthifyStats.DUCKS_FED.get())));
+
+        for (int fed = 1; fed < 100; fed++) {
+            assertFalse(player.getAdvancements().getOrStartProgress(feedDucks).isDone());
+            player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(EarthifyItems.RADISH.get()));
+            EarthifyEntityTypes.DUCK.get().create(level, EntitySpawnReason.NATURAL).mobInteract(player, InteractionHand.MAIN_HAND);
+        }
+        assertTrue(player.getAdvancements().getOrStartProgress(feedDucks).isDone());
+    }
+
+    @Test
     void badgersDigOnlyWhereTheBlockBelowIsDirtLike() {
         ServerLevel level = level();
         BlockPos pos = new BlockPos(0, 64, 0);
