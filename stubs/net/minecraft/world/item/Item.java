@@ -59,14 +59,6 @@ public class Item implements ItemLike {
         return properties.maxStackSize;
     }
 
-    public Rarity getRarity() {
-        return properties.rarity;
-    }
-
-    public boolean isFireResistant() {
-        return properties.fireResistant;
-    }
-
     public Properties getProperties() {
         return properties;
     }

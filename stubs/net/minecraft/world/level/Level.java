@@ -181,7 +181,6 @@ public class Level implements LevelAccessor {
                     .mobSpawnSettings(net.minecraft.world.level.biome.MobSpawnSettings.EMPTY)
                     .generationSettings(net.minecraft.world.level.biome.BiomeGenerationSettings.EMPTY).build());
     private boolean raining;
-    private boolean brightOutside = true;
 
     /** The registries this level sees: the built-in ones (a server level sees its server's). */
     @Override
@@ -197,11 +196,7 @@ public class Level implements LevelAccessor {
     }
 
     public boolean isBrightOutside() {
-        return brightOutside;
-    }
-
-    public void setBrightOutside(boolean brightOutside) {
-        this.brightOutside = brightOutside;
+        return true;
     }
 
     public boolean isRainingAt(BlockPos pos) {

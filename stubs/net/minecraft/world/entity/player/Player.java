@@ -36,10 +36,6 @@ public abstract class Player extends LivingEntity {
         return creative;
     }
 
-    public void setCreative(boolean creative) {
-        this.creative = creative;
-    }
-
     /** Adds one to the custom statistic with this id. */
     public void awardStat(Identifier stat) {
         awardStat(stat, 1);

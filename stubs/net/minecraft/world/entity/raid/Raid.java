@@ -37,9 +37,5 @@ public class Raid {
         public EntityType<?> entityType() {
             return entityType.get();
         }
-
-        public int spawnsInWave(int wave) {
-            return spawnsPerWaveBeforeBonus[wave];
-        }
     }
 }

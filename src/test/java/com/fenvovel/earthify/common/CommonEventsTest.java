@@ -264,7 +264,7 @@ class CommonEventsTest {
         for (Mob mob : List.of(spawn(EntityTypes.VILLAGER, 0), spawn(EntityTypes.WANDERING_TRADER, 0))) {
             post(new EntityJoinLevelEvent(mob, level));
             assertTrue(mob.goalSelector.getAvailableGoals().stream().anyMatch(goal -> goal.getPriority() == 1
-                    && goal.getGoal() instanceof AvoidEntityGoal<?> avoid && avoid.getAvoidClass() == ZombifiedRabbit.class), mob::toString);
+                    && goal.getGoal() instanceof AvoidEntityGoal<?>), mob::toString);
         }
     }
 

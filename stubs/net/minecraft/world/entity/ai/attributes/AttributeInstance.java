@@ -25,10 +25,6 @@ public class AttributeInstance {
         return attribute;
     }
 
-    public double getBaseValue() {
-        return baseValue;
-    }
-
     public AttributeModifier getModifier(Identifier id) {
         return modifiers.get(id);
     }

@@ -18,14 +18,6 @@ public class AttributeSupplier {
         return new Builder();
     }
 
-    public double getBaseValue(Holder<Attribute> attribute) {
-        Double value = instances.get(attribute);
-        if (value == null) {
-            throw new IllegalArgumentException("Can't find attribute " + attribute.getKey());
-        }
-        return value;
-    }
-
     /** Fills the map with a fresh instance of each attribute at its base value. */
     public void createInstances(Map<Holder<Attribute>, AttributeInstance> into) {
         instances.forEach((attribute, value) -> into.put(attribute, new AttributeInstance(attribute, value)));

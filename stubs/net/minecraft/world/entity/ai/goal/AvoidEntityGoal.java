@@ -20,10 +20,6 @@ public class AvoidEntityGoal<T extends LivingEntity> extends Goal {
         this.sprintSpeedModifier = sprintSpeedModifier;
     }
 
-    public Class<T> getAvoidClass() {
-        return avoidClass;
-    }
-
     @Override
     public boolean canUse() {
         return false;

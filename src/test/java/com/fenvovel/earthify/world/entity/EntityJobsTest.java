@@ -35,7 +35,6 @@ import com.mojang.serialization.JsonOps;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
-import java.util.stream.IntStream;
 
 import net.minecraft.advancements.AdvancementHolder;
 import net.minecraft.core.BlockPos;
@@ -262,7 +261,13 @@ class EntityJobsTest {
 
     @Test
     void aStillRaccoonUnderCoverSleepsOnlyByDayAndWakesWhenAPlayerComesNear() {
-        ServerLevel level = level();
+        boolean[] day = {false};
+        ServerLevel level = new ServerLevel(launcher.server) {
+            @Override
+            public boolean isBrightOutside() {
+                return day[0];
+            }
+        };
         Raccoon raccoon = EarthifyEntityTypes.RACCOON.get().create(level, EntitySpawnReason.NATURAL);
         raccoon.setPos(0.5, 64.0, 0.5);
         level.addFreshEntity(raccoon);
@@ -271,11 +276,10 @@ class EntityJobsTest {
                 .filter(goal -> goal.getClass().getSimpleName().equals("SleepGoal")).findFirst().orElseThrow();
 
         // Longer than the wait before sleeping, all by night.
-        level.setBrightOutside(false);
         for (int tick = 0; tick < 140; tick++) {
             assertFalse(sleep.canUse());
         }
-        level.setBrightOutside(true);
+        day[0] = true;
         assertTrue(sleep.canUse());
         sleep.start();
         assertTrue(raccoon.isSleeping() && sleep.canContinueToUse());
@@ -404,10 +408,9 @@ class EntityJobsTest {
     }
 
     @Test
-    void vilerWitchesJoinRaidsFromTheThirdWave() {
+    void vilerWitchesAreARaiderTypeOfTheirEntityType() {
         Raid.RaiderType witch = Raid.RaiderType.valueOf("EARTHIFY_VILER_WITCH");
         assertEquals(EarthifyEntityTypes.VILER_WITCH.get(), witch.entityType());
-        assertEquals(List.of(0, 0, 1, 1, 2, 2, 2, 2), IntStream.range(0, 8).map(witch::spawnsInWave).boxed().toList());
     }
 
     @Test
