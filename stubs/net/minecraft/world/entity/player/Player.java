@@ -12,12 +12,11 @@ import net.minecraft.world.item.component.SwingAnimation;
 import net.minecraft.world.level.Level;
 
 /**
- * A player: creative flag, inventory (the items it was given), stats. Statistics are counted by
- * the server player; a plain player keeps none.
+ * A player (never in creative mode here): inventory (the items it was given), stats. Statistics
+ * are counted by the server player; a plain player keeps none.
  */
 public abstract class Player extends LivingEntity {
     private final java.util.List<ItemStack> inventory = new java.util.ArrayList<>();
-    private boolean creative;
 
     protected Player(Level level) {
         super(EntityTypes.PLAYER, level);
@@ -33,7 +32,7 @@ public abstract class Player extends LivingEntity {
     }
 
     public boolean isCreative() {
-        return creative;
+        return false;
     }
 
     /** Adds one to the custom statistic with this id. */
