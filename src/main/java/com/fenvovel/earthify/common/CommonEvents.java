@@ -607,9 +607,7 @@ public class CommonEvents {
         QuiverItem.consumeActiveArrow(quiverStack, event.getBow(), player);
     }
 
-    /**
-     * Playing a horned sheep horn lures every horned sheep within the horn's range to the player.
-     */
+    // Playing a horned sheep horn lures every horned sheep within the horn's range to the player.
     @SubscribeEvent
     public static void onHornPlayed(PlayerInteractEvent.RightClickItem event) {
         InstrumentComponent horn = event.getItemStack().get(DataComponents.INSTRUMENT);

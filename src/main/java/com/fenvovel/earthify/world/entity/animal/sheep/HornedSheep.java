@@ -20,6 +20,9 @@ import net.minecraft.world.entity.animal.sheep.Sheep;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.Level;
 
+import org.jspecify.annotations.NullMarked;
+import org.jspecify.annotations.Nullable;
+
 /**
  * A sheep that charges players who come near and follows a player who plays its horn.
  */
@@ -51,7 +54,8 @@ public class HornedSheep extends Sheep {
     }
 
     @Override
-    public HornedSheep getBreedOffspring(ServerLevel level, AgeableMob partner) {
+    @NullMarked
+    public @Nullable HornedSheep getBreedOffspring(ServerLevel level, AgeableMob partner) {
         return EarthifyEntityTypes.HORNED_SHEEP.get().create(level, EntitySpawnReason.BREEDING);
     }
 
