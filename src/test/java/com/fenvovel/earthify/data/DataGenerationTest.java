@@ -222,6 +222,9 @@ class DataGenerationTest {
     void registryBootstrapsWriteWorldgenAndVariants() throws IOException {
         assertTrue(mentions(read("data/earthify/worldgen/structure_set/small_stable.json"), "earthify:small_stable"));
         assertTrue(mentions(read("data/earthify/neoforge/biome_modifier/rosewood_vegetation.json"), "earthify:rosewood_grove"));
+        // Each biome places its own vegetation: the grove its rosewood trees, the fields their barley.
+        assertTrue(mentions(read("data/earthify/worldgen/biome/rosewood_grove.json").get("generationSettings"), "earthify:rosewood_tree_selector"));
+        assertTrue(mentions(read("data/earthify/worldgen/biome/grain_fields.json").get("generationSettings"), "earthify:barley"));
         for (String dir : List.of("duck_variant", "duck_sound_variant", "raccoon_variant", "worldgen/biome", "villager_trade/farmer/1")) {
             try (var files = Files.list(out.resolve("data/earthify/" + dir))) {
                 assertTrue(files.findAny().isPresent(), dir);
