@@ -31,6 +31,7 @@ import net.minecraft.util.random.WeightedList;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.DoublePlantBlock;
+import net.minecraft.world.level.block.FlowerBedBlock;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -156,6 +157,16 @@ public class BlockModelGenerators {
         blockStateOutput.accept(MultiVariantGenerator.dispatch(block).with(PropertyDispatch.initial(DoublePlantBlock.HALF)
                 .select(DoubleBlockHalf.LOWER, plainVariant(bottom))
                 .select(DoubleBlockHalf.UPPER, plainVariant(top))));
+    }
+
+    /** A flower bed: a model for each flower_amount, from the bed and its stem texture, turned by the facing; a flat item. */
+    public void createFlowerBed(Block block) {
+        TextureMapping textures = new TextureMapping().put(TextureSlot.create("flowerbed"), TextureMapping.getBlockTexture(block))
+                .put(TextureSlot.create("stem"), TextureMapping.getBlockTexture(block, "_stem"));
+        blockStateOutput.accept(MultiVariantGenerator.dispatch(block).with(PropertyDispatch.initial(FlowerBedBlock.AMOUNT).generate(amount ->
+                plainVariant(new ModelTemplate(Identifier.withDefaultNamespace("block/flowerbed_" + amount), "_" + amount).create(block, textures, modelOutput))))
+                .with(ROTATION_HORIZONTAL_FACING));
+        registerSimpleFlatItemModel(block.asItem());
     }
 
     /** A shelf part: the model, shown when powered and side match (null: any). */

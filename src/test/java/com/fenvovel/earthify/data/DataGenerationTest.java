@@ -185,6 +185,14 @@ class DataGenerationTest {
     }
 
     @Test
+    void cloverGrowsByFlowerAmountTurnedByFacingWithAFlatItem() throws IOException {
+        JsonObject west = read("assets/earthify/blockstates/clover.json").getAsJsonObject("variants").getAsJsonObject("flower_amount=3,facing=west");
+        assertEquals("earthify:block/clover_3", west.get("model").getAsString());
+        assertEquals(270, west.get("y").getAsInt());
+        assertEquals("earthify:item/clover", read("assets/earthify/items/clover.json").getAsJsonObject("model").get("model").getAsString());
+    }
+
+    @Test
     void familyBlockStatesGiveEachShapeItsModels() throws IOException {
         JsonObject stairs = read("assets/earthify/blockstates/rosewood_stairs.json").getAsJsonObject("variants");
         assertEquals(40, stairs.size());

@@ -47,6 +47,7 @@ public class EarthifyBlockModelProvider extends EarthifyBlockModelGenerators {
         createTintedLeaves(EarthifyBlocks.ROSEWOOD_LEAVES, TexturedModel.LEAVES, -10241427);
         createCrossBlockWithDefaultItem(EarthifyBlocks.BUTTERFLY_BUSH, BlockModelGenerators.PlantType.NOT_TINTED);
         createCrossBlockWithDefaultItem(EarthifyBlocks.CROCUS, BlockModelGenerators.PlantType.NOT_TINTED);
+        createFlowerBed(EarthifyBlocks.CLOVER.get());
         createBerryBush(EarthifyBlocks.RASPBERRY_BUSH, EarthifyItems.RASPBERRIES);
         createBerryBush(EarthifyBlocks.MAHONIA_BUSH, EarthifyItems.MAHONIA_BERRIES);
         createBerryBush(EarthifyBlocks.BLUEBERRY_BUSH, EarthifyItems.BLUEBERRIES);
