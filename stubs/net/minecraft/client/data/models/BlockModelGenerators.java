@@ -224,6 +224,7 @@ public class BlockModelGenerators {
                     case DOOR -> door(block);
                     case FENCE -> fence(block);
                     case SIGN -> sign(block, family.getVariants().get(BlockFamily.Variant.WALL_SIGN));
+                    case HANGING_SIGN -> sign(block, family.getVariants().get(BlockFamily.Variant.WALL_HANGING_SIGN));
                     case TRAPDOOR -> fullBlock(block, ModelTemplates.TRAPDOOR);
                     case FENCE_GATE -> fullBlock(block, ModelTemplates.FENCE_GATE);
                     case BUTTON -> fullBlock(block, ModelTemplates.BUTTON);
@@ -327,7 +328,7 @@ public class BlockModelGenerators {
             generators.registerSimpleItemModel(block, post);
         }
 
-        /** A sign and its wall sign share one model of the base's particle texture. */
+        /** A sign (or hanging sign) and its wall sign share one model of the base's particle texture. */
         private void sign(Block sign, Block wallSign) {
             Identifier model = ModelTemplates.PARTICLE_ONLY.create(sign, new TextureMapping().put(TextureSlot.PARTICLE, mapping.get(TextureSlot.ALL)), generators.modelOutput);
             generators.blockStateOutput.accept(createSimpleBlock(sign, plainVariant(model)));

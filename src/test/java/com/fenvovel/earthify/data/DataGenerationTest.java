@@ -182,6 +182,10 @@ class DataGenerationTest {
         assertEquals("earthify:block/extractor_on", east.get("model").getAsString());
         assertEquals(90, east.get("y").getAsInt());
         assertTrue(Files.exists(out.resolve("assets/earthify/items/ruby.json")));
+        // A block item the generators give no item definition shows its block's model.
+        for (String block : List.of("extractor", "rainbow_wool")) {
+            assertEquals("earthify:block/" + block, read("assets/earthify/items/" + block + ".json").getAsJsonObject("model").get("model").getAsString());
+        }
     }
 
     @Test
@@ -210,6 +214,8 @@ class DataGenerationTest {
         assertEquals(9, read("assets/earthify/blockstates/ice_brick_wall.json").getAsJsonArray("multipart").size());
         assertEquals(5, read("assets/earthify/blockstates/rosewood_fence.json").getAsJsonArray("multipart").size());
         assertTrue(mentions(read("assets/earthify/blockstates/rosewood_wall_sign.json"), "earthify:block/rosewood_sign"));
+        assertTrue(mentions(read("assets/earthify/blockstates/rosewood_wall_hanging_sign.json"), "earthify:block/rosewood_hanging_sign"));
+        assertTrue(mentions(read("assets/earthify/items/rosewood_hanging_sign.json"), "earthify:item/rosewood_hanging_sign"));
     }
 
     @Test
