@@ -31,6 +31,7 @@ import net.minecraft.util.random.WeightedList;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.DoublePlantBlock;
+import net.minecraft.world.level.block.FlowerBedBlock;
 import net.minecraft.world.level.block.state.properties.BlockStateProperties;
 import net.minecraft.world.level.block.state.properties.DoubleBlockHalf;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -158,6 +159,16 @@ public class BlockModelGenerators {
                 .select(DoubleBlockHalf.UPPER, plainVariant(top))));
     }
 
+    /** A flower bed: a model for each flower_amount, from the bed and its stem texture, turned by the facing; a flat item. */
+    public void createFlowerBed(Block block) {
+        TextureMapping textures = new TextureMapping().put(TextureSlot.create("flowerbed"), TextureMapping.getBlockTexture(block))
+                .put(TextureSlot.create("stem"), TextureMapping.getBlockTexture(block, "_stem"));
+        blockStateOutput.accept(MultiVariantGenerator.dispatch(block).with(PropertyDispatch.initial(FlowerBedBlock.AMOUNT).generate(amount ->
+                plainVariant(new ModelTemplate(Identifier.withDefaultNamespace("block/flowerbed_" + amount), "_" + amount).create(block, textures, modelOutput))))
+                .with(ROTATION_HORIZONTAL_FACING));
+        registerSimpleFlatItemModel(block.asItem());
+    }
+
     /** A shelf part: the model, shown when powered and side match (null: any). */
     protected void addShelfPart(Block block, TextureMapping textures, MultiPartGenerator generator, ModelTemplate template,
                                 Boolean powered, SideChainPart side) {
@@ -213,6 +224,7 @@ public class BlockModelGenerators {
                     case DOOR -> door(block);
                     case FENCE -> fence(block);
                     case SIGN -> sign(block, family.getVariants().get(BlockFamily.Variant.WALL_SIGN));
+                    case HANGING_SIGN -> sign(block, family.getVariants().get(BlockFamily.Variant.WALL_HANGING_SIGN));
                     case TRAPDOOR -> fullBlock(block, ModelTemplates.TRAPDOOR);
                     case FENCE_GATE -> fullBlock(block, ModelTemplates.FENCE_GATE);
                     case BUTTON -> fullBlock(block, ModelTemplates.BUTTON);
@@ -316,7 +328,7 @@ public class BlockModelGenerators {
             generators.registerSimpleItemModel(block, post);
         }
 
-        /** A sign and its wall sign share one model of the base's particle texture. */
+        /** A sign (or hanging sign) and its wall sign share one model of the base's particle texture. */
         private void sign(Block sign, Block wallSign) {
             Identifier model = ModelTemplates.PARTICLE_ONLY.create(sign, new TextureMapping().put(TextureSlot.PARTICLE, mapping.get(TextureSlot.ALL)), generators.modelOutput);
             generators.blockStateOutput.accept(createSimpleBlock(sign, plainVariant(model)));
