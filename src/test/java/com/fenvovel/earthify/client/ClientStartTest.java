@@ -10,6 +10,7 @@ import com.fenvovel.earthify.client.gui.screen.ExtractorScreen;
 import com.fenvovel.earthify.client.model.ModelLayers;
 import com.fenvovel.earthify.client.particle.ButterflyParticle;
 import com.fenvovel.earthify.client.renderer.entity.state.BoulderingZombieRenderState;
+import com.fenvovel.earthify.client.renderer.entity.state.BrownBearRenderState;
 import com.fenvovel.earthify.client.renderer.entity.state.HornedSheepRenderState;
 import com.fenvovel.earthify.client.renderer.entity.state.LobberZombieRenderState;
 import com.fenvovel.earthify.client.renderer.entity.BadgerRenderer;
@@ -20,6 +21,7 @@ import com.fenvovel.earthify.core.registry.EarthifyEntityTypes;
 import com.fenvovel.earthify.core.registry.EarthifyMenuTypes;
 import com.fenvovel.earthify.core.registry.EarthifyParticleTypes;
 import com.fenvovel.earthify.world.block.entity.ExtractorBlockEntity;
+import com.fenvovel.earthify.world.entity.animal.bear.BrownBear;
 import com.fenvovel.earthify.world.entity.animal.sheep.HornedSheep;
 import com.fenvovel.earthify.world.entity.monster.zombie.BoulderingZombie;
 import com.fenvovel.earthify.world.entity.monster.zombie.LobberZombie;
@@ -63,6 +65,7 @@ import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.entity.ai.goal.WrappedGoal;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.client.event.EntityRenderersEvent;
@@ -118,7 +121,7 @@ class ClientStartTest {
     }
 
     @Test
-    void mobRenderersCopyTheClimbTheShotAndTheHornedSheepsChargeAndLure() {
+    void mobRenderersCopyTheClimbTheShotTheBearsStanceAndTheHornedSheepsChargeAndLure() {
         Launcher launcher = Launcher.boot();
         Map<EntityType<?>, EntityRenderer<?, ?>> renderers = renderers(launcher.event(EntityRenderersEvent.RegisterLayerDefinitions.class).getDefinitions());
         ServerLevel level = new ServerLevel(launcher.server);
@@ -147,6 +150,23 @@ class ClientStartTest {
         sheep.lureTo(player);
         HornedSheepRenderState lured = extract(renderers, sheep);
         assertTrue(lured.horn);
+
+        // The bear rears up while its target is within 3 blocks and out of reach, and drops back beyond.
+        BrownBear bear = EarthifyEntityTypes.BROWN_BEAR.get().create(level, EntitySpawnReason.NATURAL);
+        bear.setPos(1.5, 0.0, 0.0);
+        bear.setTarget(player);
+        Goal melee = bear.goalSelector.getAvailableGoals().stream().map(WrappedGoal::getGoal)
+                .filter(goal -> goal.getClass().getSimpleName().equals("BrownBearMeleeAttackGoal")).findFirst().orElseThrow();
+        melee.start();
+        melee.tick();
+        bear.tick();
+        BrownBearRenderState standing = extract(renderers, bear);
+        assertTrue(standing.ATTACKING.isStarted());
+        player.setPos(8.0, 0.0, 0.0);
+        melee.tick();
+        bear.tick();
+        BrownBearRenderState down = extract(renderers, bear);
+        assertFalse(down.ATTACKING.isStarted());
     }
 
     @Test

@@ -70,5 +70,6 @@ public class BrownBearRenderer extends MobRenderer<BrownBear, BrownBearRenderSta
         // copied over on each extraction.
         state.SCRATCHING.copyFrom(bear.SCRATCH);
         state.FISHING.copyFrom(bear.FISH);
+        state.ATTACKING.copyFrom(bear.ATTACK);
     }
 }

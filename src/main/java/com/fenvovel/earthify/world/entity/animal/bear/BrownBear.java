@@ -66,6 +66,7 @@ public class BrownBear extends Animal implements NeutralMob {
     private static final UniformInt PERSISTENT_ANGER_TIME = TimeUtil.rangeOfSeconds(20, 39);
     public final AnimationState FISH = new AnimationState();
     public final AnimationState SCRATCH = new AnimationState();
+    public final AnimationState ATTACK = new AnimationState();
 
     private int scratchCooldownTicks = 0;
     private int fishCooldownTicks = 0;
@@ -136,6 +137,10 @@ public class BrownBear extends Animal implements NeutralMob {
         entityData.set(DATA_STANDING_ID, standing);
     }
 
+    public boolean isStanding() {
+        return entityData.get(DATA_STANDING_ID);
+    }
+
     public boolean isFood(ItemStack itemStack) {
         return itemStack.is(Items.HONEYCOMB) || itemStack.is(ItemTags.FISHES);
     }
@@ -166,12 +171,13 @@ public class BrownBear extends Animal implements NeutralMob {
     }
 
     /**
-     * Both sides count the cooldowns down. Anger is updated only on the server, which makes the
-     * ServerLevel cast hold.
+     * Both sides count the cooldowns down and play ATTACK while the bear stands. Anger is updated
+     * only on the server, which makes the ServerLevel cast hold.
      */
     @Override
     public void tick() {
         super.tick();
+        this.ATTACK.animateWhen(this.isStanding(), this.tickCount);
 
         if (scratchCooldownTicks > 0) {
             --scratchCooldownTicks;
