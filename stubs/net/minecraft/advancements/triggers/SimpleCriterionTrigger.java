@@ -12,10 +12,12 @@ import net.minecraft.core.Holder;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
+import net.minecraft.world.level.storage.loot.predicates.LootItemEntityPropertyCondition;
 
 /**
  * A trigger whose instances listen per player: when the game fires it, each instance of that
- * player that matches awards its criterion.
+ * player that matches, and whose player condition (an entity property condition) the player
+ * meets, awards its criterion.
  */
 public abstract class SimpleCriterionTrigger<T extends SimpleCriterionTrigger.SimpleInstance> implements CriterionTrigger<T> {
     private final Map<PlayerAdvancements, List<Listener<T>>> listeners = new IdentityHashMap<>();
@@ -27,7 +29,8 @@ public abstract class SimpleCriterionTrigger<T extends SimpleCriterionTrigger.Si
     protected void trigger(ServerPlayer player, Predicate<T> test) {
         PlayerAdvancements advancements = player.getAdvancements();
         for (Listener<T> listener : List.copyOf(listeners.getOrDefault(advancements, List.of()))) {
-            if (test.test(listener.trigger())) {
+            if (listener.trigger().player().map(condition -> condition.value() instanceof LootItemEntityPropertyCondition property
+                    && property.predicate().matches(player.level(), player.position(), player)).orElse(true) && test.test(listener.trigger())) {
                 advancements.award(listener.advancement(), listener.criterion());
             }
         }

@@ -12,9 +12,12 @@ import net.minecraft.core.Holder;
 import net.minecraft.core.HolderGetter;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.storage.loot.predicates.LootItemCondition;
 import net.minecraft.world.level.storage.loot.predicates.LootItemEntityPropertyCondition;
+import net.minecraft.world.phys.Vec3;
 
 /**
  * What an entity must be: its type, and the checks of sub-predicates the mod registers (written
@@ -64,6 +67,16 @@ public record EntityPredicate(Optional<Holder<EntityType<?>>> type, Map<Identifi
             if (result.isError()) return DataResult.error(() -> result.error().orElseThrow().message());
         }
         return DataResult.success(builder.build());
+    }
+
+    /**
+     * Whether the entity is of the type, passes each sub-predicate at the position and wears the
+     * equipment. The player and location parts are not checked.
+     */
+    public boolean matches(ServerLevel level, Vec3 position, Entity entity) {
+        return type.map(holder -> holder.value() == entity.getType()).orElse(true)
+                && subPredicates.values().stream().allMatch(sub -> sub.matches(entity, level, position))
+                && equipment.map(predicate -> predicate.matches(entity)).orElse(true);
     }
 
     public static Holder<LootItemCondition> wrap(EntityPredicate predicate) {

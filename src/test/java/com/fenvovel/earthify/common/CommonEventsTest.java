@@ -61,6 +61,7 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EntityTypes;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.AttributeInstance;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
@@ -238,6 +239,29 @@ class CommonEventsTest {
 
         assertTrue(done(player, broke));
         assertTrue(done(player, fell));
+    }
+
+    @Test
+    void softLandingNeedsLeatherBootsAndNormalHealthOnHayOrEnhancedHealthFrom150Blocks() {
+        AdvancementHolder softLanding = launcher.server.getAdvancements().get(Identifier.fromNamespaceAndPath("earthify", "soft_landing"));
+        ServerPlayer normal = player();
+        ServerPlayer enhanced = player();
+        ItemStack mixture = new ItemStack(EarthifyItems.MIXTURE.get());
+        mixture.getItem().finishUsingItem(mixture, level, enhanced);
+        level.setBlockAndUpdate(normal.getOnPos(), Blocks.HAY_BLOCK.defaultBlockState());
+
+        // Without boots, and with health that is not enhanced, neither criterion is met.
+        post(new LivingFallEvent(normal, 150.0));
+        assertFalse(done(normal, softLanding));
+        normal.setItemSlot(EquipmentSlot.FEET, new ItemStack(Items.LEATHER_BOOTS));
+        post(new LivingFallEvent(normal, 50.0));
+        assertTrue(done(normal, softLanding));
+        // Enhanced health fails the hay landing even in boots, and needs 150 blocks on its own.
+        enhanced.setItemSlot(EquipmentSlot.FEET, new ItemStack(Items.LEATHER_BOOTS));
+        post(new LivingFallEvent(enhanced, 149.0));
+        assertFalse(done(enhanced, softLanding));
+        post(new LivingFallEvent(enhanced, 150.0));
+        assertTrue(done(enhanced, softLanding));
     }
 
     @Test
