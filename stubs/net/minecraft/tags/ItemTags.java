@@ -6,6 +6,7 @@ import net.minecraft.resources.Identifier;
 import net.minecraft.world.item.Item;
 
 public final class ItemTags {
+    public static final TagKey<Item> ARROWS = create("arrows");
     public static final TagKey<Item> BEACON_PAYMENT_ITEMS = create("beacon_payment_items");
     public static final TagKey<Item> BOATS = create("boats");
     public static final TagKey<Item> CAMEL_FOOD = create("camel_food");

@@ -51,6 +51,7 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.tags.ItemTags;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.damagesource.DamageSource;
@@ -426,10 +427,12 @@ class CommonEventsTest {
     }
 
     @Test
-    void quiverSuppliesItsArrowAndLosesOneOnlyOnAFullEnoughDraw() {
+    void quiverSuppliesOnlyAnArrowAndLosesOneOnlyOnAFullEnoughDraw() {
         // Every quiver is the host's bundle, so the host puts arrows into it as into a bundle.
         assertInstanceOf(BundleItem.class, EarthifyItems.QUIVER.get());
         assertInstanceOf(BundleItem.class, EarthifyItems.DYED_QUIVER.red().get());
+        // The vanilla datapack, which the stand-in lacks, puts the arrow in #minecraft:arrows.
+        BuiltInRegistries.ITEM.get(Identifier.withDefaultNamespace("arrow")).orElseThrow().bindTags(List.of(ItemTags.ARROWS));
         ServerPlayer player = player();
         ItemStack quiver = new ItemStack(EarthifyItems.QUIVER.get());
         quiver.set(DataComponents.BUNDLE_CONTENTS, new BundleContents(List.of(new ItemStack(Items.ARROW, 2))));
@@ -437,13 +440,21 @@ class CommonEventsTest {
 
         LivingGetProjectileEvent projectile = post(new LivingGetProjectileEvent(player, ItemStack.EMPTY));
         post(new ArrowLooseEvent(player, ItemStack.EMPTY, 2));
-        int afterWeakDraw = quiver.get(DataComponents.BUNDLE_CONTENTS).items().get(0).getCount();
+        int afterWeakDraw = quiver.get(DataComponents.BUNDLE_CONTENTS).getItemUnsafe(0).getCount();
         post(new ArrowLooseEvent(player, ItemStack.EMPTY, 3));
 
         assertTrue(projectile.getProjectileItemStack().is(Items.ARROW));
         assertEquals(1, projectile.getProjectileItemStack().getCount());
         assertEquals(2, afterWeakDraw);
-        assertEquals(1, quiver.get(DataComponents.BUNDLE_CONTENTS).items().get(0).getCount());
+        assertEquals(1, quiver.get(DataComponents.BUNDLE_CONTENTS).getItemUnsafe(0).getCount());
+
+        // An apple held first is no arrow: the bow keeps its normal choice and the apple stays.
+        quiver.set(DataComponents.BUNDLE_CONTENTS, new BundleContents(List.of(new ItemStack(Items.APPLE), new ItemStack(Items.ARROW))));
+        LivingGetProjectileEvent normal = post(new LivingGetProjectileEvent(player, ItemStack.EMPTY));
+        post(new ArrowLooseEvent(player, ItemStack.EMPTY, 3));
+
+        assertTrue(normal.getProjectileItemStack().isEmpty());
+        assertTrue(quiver.get(DataComponents.BUNDLE_CONTENTS).getItemUnsafe(0).is(Items.APPLE));
     }
 
     @Test

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.core.component.DataComponents;
+import net.minecraft.tags.ItemTags;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.BundleItem;
 import net.minecraft.world.item.ItemStack;
@@ -11,7 +12,7 @@ import net.minecraft.world.item.component.BundleContents;
 
 /**
  * Holds arrows in its bundle contents, put in as into the host's bundle. The first stack held is
- * the active arrow, which a bow drawn by the carrier shoots.
+ * the active arrow, which a bow drawn by the carrier shoots if it is in {@code #minecraft:arrows}.
  */
 public class QuiverItem extends BundleItem {
     public QuiverItem(final Properties properties) {
@@ -39,23 +40,24 @@ public class QuiverItem extends BundleItem {
     }
 
     /**
-     * One arrow of the active stack, or empty if the quiver holds none.
+     * One arrow of the active stack, or empty if the quiver holds none or its first stack is no arrow.
      */
     public static ItemStack getActiveArrow(final ItemStack quiver) {
         BundleContents contents = quiver.getOrDefault(DataComponents.BUNDLE_CONTENTS, BundleContents.EMPTY);
-        return contents.isEmpty() ? ItemStack.EMPTY : contents.items().get(0).copyWithCount(1);
+        return contents.isEmpty() || !contents.getItemUnsafe(0).is(ItemTags.ARROWS)
+                ? ItemStack.EMPTY : contents.getItemUnsafe(0).copyWithCount(1);
     }
 
     /**
-     * Takes one arrow from the active stack after the bow has shot it; a used-up stack is removed.
-     * Creative players keep their arrows.
+     * Takes one arrow from the active stack after the bow has shot it (none when the quiver gave no
+     * active arrow); a used-up stack is removed. Creative players keep their arrows.
      */
     public static void consumeActiveArrow(final ItemStack quiver, final ItemStack bow, final Player player) {
         BundleContents contents = quiver.getOrDefault(DataComponents.BUNDLE_CONTENTS, BundleContents.EMPTY);
-        if (contents.isEmpty() || player.isCreative()) {
+        if (getActiveArrow(quiver).isEmpty() || player.isCreative()) {
             return;
         }
-        List<ItemStack> items = new ArrayList<>(contents.items());
+        List<ItemStack> items = new ArrayList<>(contents.itemCopyStream().toList());
         ItemStack active = items.get(0).copyWithCount(items.get(0).getCount() - 1);
         if (active.isEmpty()) {
             items.remove(0);
