@@ -10,6 +10,7 @@ import net.minecraft.resources.Identifier;
  */
 public class SoundEvents {
     public static final SoundEvent BONE_MEAL_USE = register("item.bone_meal.use");
+    public static final SoundEvent EGG_THROW = register("entity.egg.throw");
     public static final SoundEvent FIREFLY_BUSH_IDLE = register("block.firefly_bush.idle");
     public static final SoundEvent FISHING_BOBBER_SPLASH = register("entity.fishing_bobber.splash");
     public static final SoundEvent MOOSHROOM_MILK_SUSPICIOUSLY = register("entity.mooshroom.suspicious_milk");

@@ -8,6 +8,7 @@ import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.Identifier;
 import net.minecraft.server.PlayerAdvancements;
 import net.minecraft.stats.ServerStatsCounter;
+import net.minecraft.stats.Stat;
 import net.minecraft.stats.Stats;
 import net.minecraft.world.entity.player.Player;
 
@@ -56,5 +57,10 @@ public class ServerPlayer extends Player {
     @Override
     public void awardStat(Identifier stat, int amount) {
         stats.increment(Stats.CUSTOM.get(stat), amount);
+    }
+
+    @Override
+    public void awardStat(Stat<?> stat) {
+        stats.increment(stat, 1);
     }
 }

@@ -211,6 +211,10 @@ public class Level implements LevelAccessor {
     public void playSound(Entity player, BlockPos pos, SoundEvent sound, SoundSource category, float volume, float pitch) {
     }
 
+    /** Plays a sound at the point for the players near it; nothing is heard in the stand-in. */
+    public void playSound(Entity player, double x, double y, double z, SoundEvent sound, SoundSource category, float volume, float pitch) {
+    }
+
     /** A world event (sound, particles) at the position; none are shown in the stand-in. */
     public void levelEvent(Entity player, int type, BlockPos pos, int data) {
     }

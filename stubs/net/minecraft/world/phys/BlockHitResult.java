@@ -14,4 +14,9 @@ public class BlockHitResult extends HitResult {
     public BlockPos getBlockPos() {
         return blockPos;
     }
+
+    @Override
+    public Type getType() {
+        return Type.BLOCK;
+    }
 }

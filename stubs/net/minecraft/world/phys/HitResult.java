@@ -11,4 +11,11 @@ public abstract class HitResult {
     public Vec3 getLocation() {
         return location;
     }
+
+    public abstract Type getType();
+
+    public enum Type {
+        BLOCK,
+        ENTITY
+    }
 }

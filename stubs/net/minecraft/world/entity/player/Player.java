@@ -2,6 +2,7 @@
 package net.minecraft.world.entity.player;
 
 import net.minecraft.resources.Identifier;
+import net.minecraft.stats.Stat;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.EntityTypes;
 import net.minecraft.world.entity.LivingEntity;
@@ -42,6 +43,10 @@ public abstract class Player extends LivingEntity {
 
     /** Adds to the custom statistic with this id; only a server player counts statistics. */
     public void awardStat(Identifier stat, int amount) {
+    }
+
+    /** Adds one to the statistic; only a server player counts statistics. */
+    public void awardStat(Stat<?> stat) {
     }
 
     /** Puts the stack into the inventory; returns whether it fitted (always, in the stand-in). */

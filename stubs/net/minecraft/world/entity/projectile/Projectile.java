@@ -4,6 +4,8 @@ package net.minecraft.world.entity.projectile;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
 import net.minecraft.world.phys.Vec3;
 
@@ -37,5 +39,13 @@ public abstract class Projectile extends Entity {
 
     /** Where it lands on a block or an entity; the stand-in simulates no flight, so nothing lands. */
     protected void onHit(HitResult result) {
+    }
+
+    /** Lands on an entity; a plain projectile does nothing to it. */
+    protected void onHitEntity(EntityHitResult result) {
+    }
+
+    /** Lands on a block; no block of the stand-in reacts to a projectile. */
+    protected void onHitBlock(BlockHitResult result) {
     }
 }

@@ -1,5 +1,8 @@
 package com.fenvovel.earthify.world.item;
 
+import net.minecraft.sounds.SoundEvents;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.stats.Stats;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
@@ -17,7 +20,7 @@ import org.jspecify.annotations.NullMarked;
 
 /**
  * A throwable egg: using it throws one egg entity of the given type where the player looks, which
- * carries the thrown item (and so its components).
+ * carries the thrown item (and so its components), with the vanilla egg's sound and use statistic.
  */
 public class CustomEggItem extends Item {
     private final DeferredHolder<EntityType<?>, ? extends EntityType<?>> entityType;
@@ -34,6 +37,7 @@ public class CustomEggItem extends Item {
     @NullMarked
     public InteractionResult use(final Level level, final Player player, final InteractionHand hand) {
         ItemStack stack = player.getItemInHand(hand);
+        level.playSound(null, player.getX(), player.getY(), player.getZ(), SoundEvents.EGG_THROW, SoundSource.PLAYERS, 0.5F, 0.4F / (level.getRandom().nextFloat() * 0.4F + 0.8F));
         if (!level.isClientSide()) {
             Entity egg = this.entityType.get().create(level, EntitySpawnReason.SPAWN_ITEM_USE);
             if (egg != null) {
@@ -48,6 +52,7 @@ public class CustomEggItem extends Item {
                 level.addFreshEntity(egg);
             }
         }
+        player.awardStat(Stats.ITEM_USED.get(this));
         // Creative players keep their eggs.
         if (!player.isCreative()) {
             stack.shrink(1);

@@ -8,14 +8,16 @@ import net.minecraft.world.entity.EntitySpawnReason;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.projectile.ThrownEgg;
 import net.minecraft.world.level.Level;
+import net.minecraft.world.phys.BlockHitResult;
+import net.minecraft.world.phys.EntityHitResult;
 import net.minecraft.world.phys.HitResult;
 
 import org.jspecify.annotations.NullMarked;
 
 /**
- * A thrown egg of the mod. Where it lands it hatches as a vanilla egg does, one time in eight (and
- * then, one time in 32, four), but babies of its own mob, which take the thrown item's components
- * (a duck egg's duck variant).
+ * A thrown egg of the mod. It hits the entity or block it lands on as a vanilla egg does, then
+ * hatches as one does, one time in eight (and then, one time in 32, four), but babies of its own
+ * mob, which take the thrown item's components (a duck egg's duck variant).
  */
 public class ThrownCustomEgg extends ThrownEgg {
     private final Supplier<? extends EntityType<? extends AgeableMob>> hatchling;
@@ -28,6 +30,12 @@ public class ThrownCustomEgg extends ThrownEgg {
     @Override
     @NullMarked
     protected void onHit(HitResult result) {
+        // The host projectile's part of the hit; the vanilla egg's own onHit would hatch chickens.
+        if (result.getType() == HitResult.Type.ENTITY) {
+            this.onHitEntity((EntityHitResult) result);
+        } else if (result.getType() == HitResult.Type.BLOCK) {
+            this.onHitBlock((BlockHitResult) result);
+        }
         if (this.level() instanceof ServerLevel level) {
             if (this.random.nextInt(8) == 0) {
                 int count = this.random.nextInt(32) == 0 ? 4 : 1;
