@@ -161,10 +161,11 @@ public class BlockModelGenerators {
 
     /** A flower bed: a model for each flower_amount, from the bed and its stem texture, turned by the facing; a flat item. */
     public void createFlowerBed(Block block) {
-        TextureMapping textures = new TextureMapping().put(TextureSlot.create("flowerbed"), TextureMapping.getBlockTexture(block))
-                .put(TextureSlot.create("stem"), TextureMapping.getBlockTexture(block, "_stem"));
+        TextureMapping textures = new TextureMapping().put(TextureSlot.FLOWERBED, TextureMapping.getBlockTexture(block))
+                .put(TextureSlot.STEM, TextureMapping.getBlockTexture(block, "_stem"));
+        List<ModelTemplate> stages = List.of(ModelTemplates.FLOWERBED_1, ModelTemplates.FLOWERBED_2, ModelTemplates.FLOWERBED_3, ModelTemplates.FLOWERBED_4);
         blockStateOutput.accept(MultiVariantGenerator.dispatch(block).with(PropertyDispatch.initial(FlowerBedBlock.AMOUNT).generate(amount ->
-                plainVariant(new ModelTemplate(Identifier.withDefaultNamespace("block/flowerbed_" + amount), "_" + amount).create(block, textures, modelOutput))))
+                plainVariant(stages.get(amount - 1).create(block, textures, modelOutput))))
                 .with(ROTATION_HORIZONTAL_FACING));
         registerSimpleFlatItemModel(block.asItem());
     }

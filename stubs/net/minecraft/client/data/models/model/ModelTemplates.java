@@ -17,6 +17,10 @@ public class ModelTemplates {
     public static final ModelTemplate CUBE_ALL = block("cube_all", "");
     public static final ModelTemplate LEAVES = block("leaves", "");
     public static final ModelTemplate FLOWER_POT_CROSS = block("flower_pot_cross", "");
+    public static final ModelTemplate FLOWERBED_1 = block("flowerbed_1", "_1");
+    public static final ModelTemplate FLOWERBED_2 = block("flowerbed_2", "_2");
+    public static final ModelTemplate FLOWERBED_3 = block("flowerbed_3", "_3");
+    public static final ModelTemplate FLOWERBED_4 = block("flowerbed_4", "_4");
     public static final ModelTemplate SHELF_BODY = block("shelf_body", "_body");
     public static final ModelTemplate SHELF_UNPOWERED = block("shelf_unpowered", "_unpowered");
     public static final ModelTemplate SHELF_UNCONNECTED = block("shelf_unconnected", "_unconnected");

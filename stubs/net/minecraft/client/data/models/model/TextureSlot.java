@@ -19,6 +19,8 @@ public record TextureSlot(String id) {
     public static final TextureSlot CROSS = new TextureSlot("cross");
     public static final TextureSlot CROP = new TextureSlot("crop");
     public static final TextureSlot LAYER0 = new TextureSlot("layer0");
+    public static final TextureSlot FLOWERBED = new TextureSlot("flowerbed");
+    public static final TextureSlot STEM = new TextureSlot("stem");
 
     public static TextureSlot create(String id) {
         return new TextureSlot(id);
