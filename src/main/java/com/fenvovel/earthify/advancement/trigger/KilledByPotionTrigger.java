@@ -48,7 +48,7 @@ public class KilledByPotionTrigger extends SimpleCriterionTrigger<KilledByPotion
         /**
          * A target names either an entity type tag or one exact entity type.
          */
-        public static final Codec<Either<TagKey<EntityType<?>>, Holder<EntityType<?>>>> TARGET_CODEC = Codec.either(TagKey.codec(Registries.ENTITY_TYPE), BuiltInRegistries.ENTITY_TYPE.holderByNameCodec());
+        public static final Codec<Either<TagKey<EntityType<?>>, Holder<EntityType<?>>>> TARGET_CODEC = Codec.either(BuiltInRegistries.ENTITY_TYPE.holderByNameCodec(), TagKey.codec(Registries.ENTITY_TYPE)).xmap(Either::swap, Either::swap);
         public static final Codec<TriggerInstance> CODEC = RecordCodecBuilder.create(
                 instance -> instance.group(
                                 ContextAwarePredicate.CODEC.optionalFieldOf("player").forGetter(TriggerInstance::player),
