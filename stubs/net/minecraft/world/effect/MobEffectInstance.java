@@ -7,6 +7,8 @@ import net.minecraft.core.Holder;
  * An effect on an entity: which one, for how many ticks, at which amplifier (0 = level I).
  */
 public class MobEffectInstance implements Comparable<MobEffectInstance> {
+    /** The duration of an effect that never runs out. */
+    public static final int INFINITE_DURATION = -1;
     private final Holder<MobEffect> effect;
     private final int duration;
     private final int amplifier;
@@ -32,6 +34,10 @@ public class MobEffectInstance implements Comparable<MobEffectInstance> {
 
     public int getDuration() {
         return duration;
+    }
+
+    public boolean isInfiniteDuration() {
+        return duration == INFINITE_DURATION;
     }
 
     /** The natural order the HUD lists effects in: shorter remaining time first, then lower amplifier. */

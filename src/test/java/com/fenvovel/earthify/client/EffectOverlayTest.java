@@ -57,7 +57,7 @@ class EffectOverlayTest {
     }
 
     @Test
-    void layerReplacesVanillaIconsWithRowsOfShrinkingTiles() {
+    void layerReplacesVanillaIconsWithRowsOfShrinkingTilesFullForEndlessEffects() {
         Launcher launcher = Launcher.boot();
         assertTrue(launcher.gameBus.post(new RenderGuiLayerEvent.Pre(VanillaGuiLayers.EFFECTS)).isCanceled());
         assertFalse(launcher.gameBus.post(new RenderGuiLayerEvent.Pre(Identifier.withDefaultNamespace("hotbar"))).isCanceled());
@@ -105,5 +105,10 @@ class EffectOverlayTest {
         layer.render(graphics, null);
         minecraft.gui.setScreen(null);
         assertEquals(List.of(), drawn);
+
+        // An effect without end keeps its tile full and never blinks.
+        player.addEffect(new MobEffectInstance(MobEffects.REGENERATION, MobEffectInstance.INFINITE_DURATION));
+        layer.render(graphics, null);
+        assertTrue(drawn.contains("clip 1..25") && !drawn.contains("hud/effect_outline 402,1"), drawn::toString);
     }
 }

@@ -96,7 +96,7 @@ public class EffectOverlay {
 
             Color color = new Color(holder.value().getColor());
             // Remaining-time fill height, 0..24 pixels
-            int progress = Math.min(effect.getDuration() / Math.max(1, initialDuration / 24), 24);
+            int progress = effect.isInfiniteDuration() ? 24 : Math.min(effect.getDuration() / Math.max(1, initialDuration / 24), 24);
             // The clip keeps only the bottom `progress` rows of the tile.
             guiGraphics.enableScissor(offsetX, y + 24 - progress, offsetX + 24, y + 24 - progress + progress);
             // This always equals y. The sprite stays in place and the scissor reveals only its
@@ -111,7 +111,7 @@ public class EffectOverlay {
 
             // In the last 200 ticks the outline pulses. Alpha runs 0..1 with a period of 4π, about
             // 12.6 ticks.
-            if (effect.getDuration() <= 200) {
+            if (!effect.isInfiniteDuration() && effect.getDuration() <= 200) {
                 float blinks = Mth.cos(0.5F * player.tickCount - (float) Math.PI) / 2.0F + 0.5F;
                 guiGraphics.blitSprite(RenderPipelines.GUI_TEXTURED, EFFECT_OUTLINE, offsetX, y, 24, 24, ARGB.white(blinks));
             }
