@@ -62,5 +62,6 @@ public class ExtractorScreen extends AbstractContainerScreen<ExtractorMenu> {
 			guiGraphics.blitSprite(RenderPipelines.GUI_TEXTURED, PROGRESS, this.leftPos + ARROW_X, this.topPos + ARROW_Y, arrowWidth, ARROW_HEIGHT);
 		}
 		this.recipeBookComponent.extractRenderState(guiGraphics, mouseX, mouseY, partialTick);
+		super.extractRenderState(guiGraphics, mouseX, mouseY, partialTick);
 	}
 }
