@@ -3,7 +3,6 @@ package com.fenvovel.earthify.client.model.animal.moolip;
 import net.minecraft.client.model.animal.cow.CowModel;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.client.model.geom.builders.MeshDefinition;
 
 public class MoolipModel extends CowModel {
     public MoolipModel(ModelPart root) {
@@ -11,9 +10,9 @@ public class MoolipModel extends CowModel {
     }
 
     /**
-     * The geometry is art: a blank placeholder mesh, as nothing looks up a part of it by name.
+     * The geometry is art: a placeholder using the cow layer, whose parts the inherited constructor looks up by name.
      */
     public static LayerDefinition createBodyLayer() {
-        return LayerDefinition.create(new MeshDefinition(), 64, 64);
+        return CowModel.createBodyLayer();
     }
 }
