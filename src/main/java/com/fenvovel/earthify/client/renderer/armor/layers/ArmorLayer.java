@@ -20,6 +20,7 @@ import net.minecraft.client.renderer.entity.state.AvatarRenderState;
 import net.minecraft.client.renderer.entity.state.LivingEntityRenderState;
 import net.minecraft.client.renderer.rendertype.RenderType;
 import net.minecraft.client.renderer.rendertype.RenderTypes;
+import net.minecraft.client.renderer.texture.OverlayTexture;
 import net.minecraft.client.resources.model.EquipmentAssetManager;
 import net.minecraft.client.resources.model.EquipmentClientInfo;
 import net.minecraft.core.component.DataComponents;
@@ -214,8 +215,8 @@ public class ArmorLayer<S extends LivingEntityRenderState, M extends EntityModel
                 }
 
                 // order rises only for submitted layers, so the visible layers get 0, 1, 2… in
-                // list order. The overlay argument is 0.
-                submitNodeCollector.order(order++).submitModelPart(part, poseStack, rendertype, light, 0, null, tintColor, outlineColor);
+                // list order. The overlay argument is the no-overlay value.
+                submitNodeCollector.order(order++).submitModelPart(part, poseStack, rendertype, light, OverlayTexture.NO_OVERLAY, null, tintColor, outlineColor);
             }
             layerIndex++;
         }
