@@ -15,7 +15,7 @@ import net.minecraft.world.entity.LivingEntity;
 public abstract class LivingEntityRenderer<T extends LivingEntity, S extends LivingEntityRenderState, M extends EntityModel<? super S>>
         extends EntityRenderer<T, S> implements RenderLayerParent<S, M> {
     /** The model drawn; a renderer may swap it before each draw. */
-    protected EntityModel<? super S> model;
+    protected M model;
     protected final float shadowRadius;
     protected final List<RenderLayer<S, M>> layers = new ArrayList<>();
     protected final ItemModelResolver itemModelResolver;
@@ -32,9 +32,8 @@ public abstract class LivingEntityRenderer<T extends LivingEntity, S extends Liv
     }
 
     @Override
-    @SuppressWarnings("unchecked")
     public M getModel() {
-        return (M) model;
+        return model;
     }
 
     public abstract Identifier getTextureLocation(S state);

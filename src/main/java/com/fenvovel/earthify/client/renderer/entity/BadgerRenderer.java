@@ -45,7 +45,7 @@ public class BadgerRenderer extends MobRenderer<Badger, BadgerRenderState, Adult
     public void submit(BadgerRenderState state, PoseStack poseStack, SubmitNodeCollector submitNodeCollector, CameraRenderState camera) {
         // super.submit draws this.model, so the swap must happen first. The chosen model stays set
         // until the next submit.
-        this.model = (EntityModel) this.models.getModel(state.isBaby);
+        this.model = (AdultBadgerModel) this.models.getModel(state.isBaby);
 
         super.submit(state, poseStack, submitNodeCollector, camera);
     }
