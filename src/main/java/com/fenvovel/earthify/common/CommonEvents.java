@@ -211,8 +211,9 @@ public class CommonEvents {
     public static void onEntityJoin(EntityJoinLevelEvent event) {
         Level level = event.getLevel();
         if (event.getEntity() instanceof IronGolem ironGolem && !(ironGolem instanceof FurnaceGolem)) {
-            // The roll is made for each iron golem as it joins, and the golem continues only on
-            // 0.5 or below.
+            // The roll is made on the server for each new iron golem as it joins, not for one
+            // loaded back from its chunk, and the golem continues only on 0.5 or below.
+            if (level.isClientSide() || event.loadedFromDisk()) return;
             if (level.getRandom().nextFloat() > 0.5f) return;
             // The iron golem is cancelled before the furnace golem is created, so if create
             // returns null, neither golem appears.

@@ -41,6 +41,7 @@ import net.minecraft.advancements.predicates.MinMaxBounds;
 import net.minecraft.advancements.triggers.CriteriaTriggers;
 import net.minecraft.advancements.triggers.Criterion;
 import net.minecraft.advancements.triggers.ImpossibleTrigger;
+import net.minecraft.client.multiplayer.ClientLevel;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Holder;
@@ -279,8 +280,12 @@ class CommonEventsTest {
         assertEquals(List.of(5.0, 64.0, 7.0, 90.0F), List.of(golems.get(0).getX(), golems.get(0).getY(), golems.get(0).getZ(), golems.get(0).getYRot()));
         // 100 expected; the bounds are more than four standard deviations away.
         assertTrue(replaced > 70 && replaced < 130, "replaced: " + replaced);
+        // Furnace golems, golems loaded back from a saved chunk and golems on the client all stay.
+        ClientLevel clientLevel = new ClientLevel();
         for (int i = 0; i < 20; i++) {
             assertFalse(post(new EntityJoinLevelEvent(EarthifyEntityTypes.FURNACE_GOLEM.get().create(level, EntitySpawnReason.MOB_SUMMONED), level)).isCanceled());
+            assertFalse(post(new EntityJoinLevelEvent(EntityTypes.IRON_GOLEM.create(level, EntitySpawnReason.NATURAL), level, true)).isCanceled());
+            assertFalse(post(new EntityJoinLevelEvent(EntityTypes.IRON_GOLEM.create(clientLevel, EntitySpawnReason.NATURAL), clientLevel)).isCanceled());
         }
     }
 
