@@ -43,7 +43,6 @@ import net.minecraft.world.level.block.FireBlock;
 import net.minecraft.world.level.block.FlowerBedBlock;
 import net.minecraft.world.level.block.FlowerBlock;
 import net.minecraft.world.level.block.FlowerPotBlock;
-import net.minecraft.world.level.block.GrassBlock;
 import net.minecraft.world.level.block.PressurePlateBlock;
 import net.minecraft.world.level.block.RotatedPillarBlock;
 import net.minecraft.world.level.block.SaplingBlock;
@@ -174,7 +173,7 @@ public class EarthifyBlocks {
     public static final DeferredBlock<Block> BUTTERFLY_BUSH = registerBlock(EarthifyBlockItemIds.BUTTERFLY_BUSH, ButterflyBushBlock::new, () -> BlockBehaviour.Properties.of().mapColor(MapColor.PLANT).noCollision().sound(SoundType.PINK_PETALS).pushReaction(PushReaction.DESTROY));
     public static final DeferredBlock<Block> WINTER_FLOWER = registerBlock(EarthifyBlockItemIds.WINTER_FLOWER, WinterFlowerBlock::new, () -> BlockBehaviour.Properties.of().mapColor(MapColor.PLANT).replaceable().noCollision().sound(SoundType.GRASS).pushReaction(PushReaction.DESTROY));
     public static final DeferredBlock<Block> FROZEN_BUSH = registerBlock(EarthifyBlockItemIds.FROZEN_BUSH, BushBlock::new, () -> BlockBehaviour.Properties.of().mapColor(MapColor.PLANT).replaceable().noCollision().sound(SoundType.GRASS).pushReaction(PushReaction.DESTROY));
-    public static final DeferredBlock<Block> FROZEN_FERN = registerBlock(EarthifyBlockItemIds.FROZEN_FERN, GrassBlock::new, () -> BlockBehaviour.Properties.of().mapColor(MapColor.PLANT).replaceable().noCollision().sound(SoundType.GRASS).pushReaction(PushReaction.DESTROY));
+    public static final DeferredBlock<Block> FROZEN_FERN = registerBlock(EarthifyBlockItemIds.FROZEN_FERN, TallGrassBlock::new, () -> BlockBehaviour.Properties.of().mapColor(MapColor.PLANT).replaceable().noCollision().sound(SoundType.GRASS).pushReaction(PushReaction.DESTROY));
     public static final DeferredBlock<Block> FROZEN_SHORT_GRASS = registerBlock(EarthifyBlockItemIds.FROZEN_SHORT_GRASS, TallGrassBlock::new, () -> BlockBehaviour.Properties.of().replaceable().mapColor(MapColor.PLANT).noCollision().sound(SoundType.GRASS).pushReaction(PushReaction.DESTROY));
     public static final DeferredBlock<Block> FROZEN_TALL_GRASS = registerBlock(EarthifyBlockItemIds.FROZEN_TALL_GRASS, DoublePlantBlock::new, () -> BlockBehaviour.Properties.of().replaceable().mapColor(MapColor.PLANT).noCollision().sound(SoundType.GRASS).pushReaction(PushReaction.DESTROY));
     public static final DeferredBlock<Block> FROZEN_LARGE_FERN = registerBlock(EarthifyBlockItemIds.FROZEN_LARGE_FERN, DoublePlantBlock::new, () -> BlockBehaviour.Properties.of().replaceable().mapColor(MapColor.PLANT).noCollision().sound(SoundType.GRASS).pushReaction(PushReaction.DESTROY));
@@ -189,7 +188,7 @@ public class EarthifyBlocks {
      */
     public static final DeferredBlock<Block> SHORT_CACTUS = registerBlock(EarthifyBlockItemIds.SHORT_CACTUS, ShortCactusBlock::new, () -> BlockBehaviour.Properties.of().offsetType(BlockBehaviour.OffsetType.XYZ).mapColor(MapColor.PLANT).noCollision().sound(SoundType.CACTUS_FLOWER).pushReaction(PushReaction.DESTROY));
     public static final DeferredBlock<Block> LAVENDER = registerBlock(EarthifyBlockItemIds.LAVENDER, LavenderFlowerBlock::new, () -> BlockBehaviour.Properties.of().mapColor(MapColor.PLANT).noCollision().sound(SoundType.GRASS).pushReaction(PushReaction.DESTROY));
-    public static final DeferredBlock<Block> WILD_FLOWER = registerBlock(EarthifyBlockItemIds.WILD_FLOWER, GrassBlock::new, () -> BlockBehaviour.Properties.of().mapColor(MapColor.PLANT).noCollision().sound(SoundType.GRASS).pushReaction(PushReaction.DESTROY));
+    public static final DeferredBlock<Block> WILD_FLOWER = registerBlock(EarthifyBlockItemIds.WILD_FLOWER, BushBlock::new, () -> BlockBehaviour.Properties.of().mapColor(MapColor.PLANT).noCollision().sound(SoundType.GRASS).pushReaction(PushReaction.DESTROY));
     /**
      * The flower's effect and its duration of 30 go to FlowerBlock. Pink daisy uses 10 and twinflower
      * uses 12.
