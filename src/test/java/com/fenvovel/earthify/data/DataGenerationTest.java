@@ -153,10 +153,12 @@ class DataGenerationTest {
     }
 
     @Test
-    void rubyTrimMaterialAndTheEarthSongAreInTheDatapack() throws IOException {
+    void rubyTrimMaterialTheTitledPaintingAndTheEarthSongAreInTheDatapack() throws IOException {
         JsonObject ruby = read("data/earthify/trim_material/ruby.json");
         assertTrue(read("assets/earthify/lang/en_us.json").has("trim_material.earthify.ruby"));
         assertTrue(mentions(ruby, "trim_material.earthify.ruby") && mentions(ruby, "ruby"));
+        JsonObject wanderer = read("data/earthify/painting_variant/wanderer.json");
+        assertTrue(mentions(wanderer, "painting.earthify.wanderer.title") && mentions(wanderer, "painting.earthify.wanderer.author"));
         JukeboxSong earth = Launcher.boot().server.registryAccess().getOrThrow(EarthifyJukeboxSongs.EARTH_KEY).value();
         assertTrue(earth.lengthInSeconds() > 0);
     }

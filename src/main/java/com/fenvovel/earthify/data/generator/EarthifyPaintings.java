@@ -1,6 +1,8 @@
 package com.fenvovel.earthify.data.generator;
 
+import java.util.Optional;
 import net.minecraft.core.registries.Registries;
+import net.minecraft.network.chat.Component;
 import net.minecraft.data.worldgen.BootstrapContext;
 import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
@@ -14,6 +16,8 @@ public class EarthifyPaintings {
      * the language files.
      */
     public static void bootstrap(BootstrapContext<PaintingVariant> context) {
-        context.register(WANDERER_KEY, new PaintingVariant(1, 2, WANDERER_KEY.identifier()));
+        context.register(WANDERER_KEY, new PaintingVariant(1, 2, WANDERER_KEY.identifier(),
+                Optional.of(Component.translatable("painting.earthify.wanderer.title")),
+                Optional.of(Component.translatable("painting.earthify.wanderer.author"))));
     }
 }
