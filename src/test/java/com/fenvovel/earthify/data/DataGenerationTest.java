@@ -164,10 +164,14 @@ class DataGenerationTest {
     }
 
     @Test
-    void rubyOreLootTableDropsRubiesOrTheOreWithSilkTouch() throws IOException {
+    void rubyOreLootTableDropsRubiesOrTheOreWithSilkTouchAndOnlyTheOresSmeltToRuby() throws IOException {
         JsonObject table = read("data/earthify/loot_table/blocks/ruby_ore.json");
         assertTrue(mentions(table, "earthify:ruby"));
         assertTrue(mentions(table, "earthify:ruby_ore"));
+        assertTrue(Files.exists(out.resolve("data/earthify/recipe/ruby_from_smelting_ruby_ore.json")));
+        // A ruby smelted into a ruby would pay experience without end.
+        assertFalse(Files.exists(out.resolve("data/earthify/recipe/ruby_from_smelting_ruby.json")));
+        assertFalse(Files.exists(out.resolve("data/earthify/recipe/ruby_from_blasting_ruby.json")));
     }
 
     @Test

@@ -208,7 +208,7 @@ public class EarthifyRecipeProvider extends AbstractEarthifyRecipeProvider {
 
         // Each entry here gets its own smelting and blasting recipe, and all of them produce a
         // ruby.
-        List<ItemLike> RUBY_SMELTABLE = List.of(EarthifyItems.RUBY, EarthifyItems.RUBY_ORE, EarthifyItems.DEEPSLATE_RUBY_ORE);
+        List<ItemLike> RUBY_SMELTABLE = List.of(EarthifyItems.RUBY_ORE, EarthifyItems.DEEPSLATE_RUBY_ORE);
 
         oreSmelting(RUBY_SMELTABLE, RecipeCategory.MISC, CookingBookCategory.MISC, EarthifyItems.RUBY, 0.7f, 200, "ruby");
         // Blasting takes 100 ticks, half the 200-tick smelting time, with the same 0.7 xp.
