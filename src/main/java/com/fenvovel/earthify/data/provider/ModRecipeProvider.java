@@ -164,7 +164,6 @@ public class ModRecipeProvider extends EarthifyRecipeProvider {
         beehive(ModItems.ROSEWOOD_BEEHIVE, ModItems.ROSEWOOD_PLANKS);
         // Smelting and blasting share this input list and the "ruby" group.
         List<ItemLike> RUBY_SMELTABLE = List.of(
-                ModItems.RUBY,
                 ModItems.RUBY_ORE,
                 ModItems.DEEPSLATE_RUBY_ORE
         );
