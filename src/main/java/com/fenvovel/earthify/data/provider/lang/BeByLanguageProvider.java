@@ -402,10 +402,10 @@ public final class BeByLanguageProvider extends EarthifyLanguageProvider {
       this.add("neoforge.screen.mods.info.description.earthify", "Невялікі мод, які змяняе навакольны свет гульні");
       // Two arguments are filled in order, so any translation must keep both "%s" in the same
       // order.
-      this.add("update.earthify.available", "Доступне оновлення Earthify %s [%s]");
-      this.add("update.earthify.current", "Поточна версія: %s");
-      this.add("update.earthify.download", "[Завантажити]");
-      this.add("update.earthify.type.release", "Реліз");
+      this.add("update.earthify.available", "Даступнае абнаўленне Earthify %s [%s]");
+      this.add("update.earthify.current", "Бягучая версія: %s");
+      this.add("update.earthify.download", "[Спампаваць]");
+      this.add("update.earthify.type.release", "Рэліз");
       this.add("update.earthify.type.beta", "Бета");
       this.add("update.earthify.type.alpha", "Альфа");
       // One argument is filled in: the number of loaded extensions.
