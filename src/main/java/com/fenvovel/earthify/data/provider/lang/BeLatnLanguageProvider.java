@@ -242,7 +242,7 @@ public final class BeLatnLanguageProvider extends EarthifyLanguageProvider {
         addItem(EarthifyItems.RICE_SHOOT, "Parastak rysu");
 
         addItem(EarthifyItems.ONION, "Cybulia");
-        addItem(EarthifyItems.ONION_SEEDS, "Nasiennie \u0441ybuli");
+        addItem(EarthifyItems.ONION_SEEDS, "Nasiennie cybuli");
 
         // Crop and bush blocks are named apart from the seeds and produce items above. The same
         // word can appear under both a block key and an item key without being a duplicate.
