@@ -13,6 +13,7 @@ import java.util.UUID;
 import jdk.jfr.Experimental;
 
 import net.minecraft.core.Registry;
+import net.minecraft.core.UUIDUtil;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.core.registries.Registries;
@@ -20,6 +21,7 @@ import net.minecraft.server.level.ServerBossEvent;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.sounds.SoundEvent;
+import net.minecraft.tags.DamageTypeTags;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.BossEvent;
 import net.minecraft.world.Difficulty;
@@ -53,6 +55,8 @@ import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.ServerLevelAccessor;
+import net.minecraft.world.level.storage.ValueInput;
+import net.minecraft.world.level.storage.ValueOutput;
 
 import org.jspecify.annotations.NullMarked;
 import org.jspecify.annotations.Nullable;
@@ -111,7 +115,29 @@ public class Doppelganger extends PathfinderMob implements Enemy {
     @NullMarked
     public boolean canAttack(LivingEntity target) {
         // Only players are valid targets. Other mobs are never attacked even if they hit the boss.
-        return target instanceof Player;
+        return target instanceof Player && super.canAttack(target);
+    }
+
+    @Override
+    @NullMarked
+    public void addAdditionalSaveData(ValueOutput output) {
+        super.addAdditionalSaveData(output);
+        output.putBoolean("IsClone", isClone);
+        output.putInt("Phase", phase);
+        output.putInt("CloneLifeTicks", cloneLifeTicks);
+        output.storeNullable("OwnerUuid", UUIDUtil.CODEC, ownerUuid);
+    }
+
+    @Override
+    @NullMarked
+    public void readAdditionalSaveData(ValueInput input) {
+        super.readAdditionalSaveData(input);
+        isClone = input.getBooleanOr("IsClone", false);
+        phase = input.getIntOr("Phase", 1);
+        cloneLifeTicks = input.getIntOr("CloneLifeTicks", 0);
+        ownerUuid = input.read("OwnerUuid", UUIDUtil.CODEC).orElse(null);
+        if (phase == 2) this.bossEvent.setColor(BossEvent.BossBarColor.GREEN);
+        else if (phase == 3) this.bossEvent.setColor(BossEvent.BossBarColor.RED);
     }
 
     @Override
@@ -251,7 +277,8 @@ public class Doppelganger extends PathfinderMob implements Enemy {
         if (attacker instanceof Doppelganger) return false;
 
         // In the last phase only players can hurt the boss
-        if (phase == 3 && !(attacker instanceof Player)) return false;
+        if (phase == 3 && !(attacker instanceof Player)
+                && !source.is(DamageTypeTags.BYPASSES_INVULNERABILITY)) return false;
 
         boolean result = super.hurtServer(level, source, damage);
 
