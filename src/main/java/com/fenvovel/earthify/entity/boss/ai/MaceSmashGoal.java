@@ -155,7 +155,7 @@ public class MaceSmashGoal extends Goal {
 
             for (LivingEntity entity : level.getEntitiesOfClass(LivingEntity.class, this.mob.getBoundingBox().inflate(3.0), e -> e != this.mob && e != this.target)) {
                 entity.hurtServer(level, damageSource, (float) this.mob.getAttributeValue(Attributes.ATTACK_DAMAGE));
-                entity.knockback(1.5, entity.getX() - this.mob.getX(), entity.getZ() - this.mob.getZ(), damageSource, (float) this.mob.getAttributeValue(Attributes.ATTACK_DAMAGE));
+                entity.knockback(1.5, this.mob.getX() - entity.getX(), this.mob.getZ() - entity.getZ(), damageSource, (float) this.mob.getAttributeValue(Attributes.ATTACK_DAMAGE));
             }
 
             // The random cooldown stops the mob from chaining smashes back to back.
