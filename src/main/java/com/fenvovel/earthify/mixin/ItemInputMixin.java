@@ -28,7 +28,7 @@ public class ItemInputMixin {
         if (item == ModItems.MOD_ICON.get()) {
             // Cancelling at HEAD skips the whole method body, so no stack of this item is ever
             // built here.
-            cir.cancel();
+            cir.setReturnValue(ItemStack.EMPTY);
         }
     }
 }
