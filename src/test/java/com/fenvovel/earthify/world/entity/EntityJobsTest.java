@@ -120,6 +120,11 @@ class EntityJobsTest {
         Badger badger = EarthifyEntityTypes.BADGER.get().create(level, EntitySpawnReason.NATURAL);
         ServerPlayer player = new ServerPlayer(level);
         player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(acorn, 4));
+        // A badger already in love takes no food, so it counts as not fed.
+        Badger inLove = EarthifyEntityTypes.BADGER.get().create(level, EntitySpawnReason.NATURAL);
+        inLove.setInLove(player);
+        inLove.mobInteract(player, InteractionHand.MAIN_HAND);
+        assertEquals(0, player.getStats().getValue(Stats.CUSTOM.get(EarthifyStats.BADGERS_FED.get())));
 
         badger.mobInteract(player, InteractionHand.MAIN_HAND);
         badger.mobInteract(player, InteractionHand.MAIN_HAND);

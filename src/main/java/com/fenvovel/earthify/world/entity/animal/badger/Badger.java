@@ -378,15 +378,17 @@ public class Badger extends Animal {
     @NullMarked
     public InteractionResult mobInteract(Player player, InteractionHand hand) {
         ItemStack itemStack = player.getItemInHand(hand);
+        boolean food = this.isFood(itemStack);
+        InteractionResult result = super.mobInteract(player, hand);
 
         // Server only. The stat is awarded at most once per badger because the flag is saved.
-        // Feeding still falls through to super.mobInteract.
-        if (this.isFood(itemStack) && !this.level().isClientSide()) {
+        // It counts only when super.mobInteract actually used the food.
+        if (food && !this.level().isClientSide() && result.consumesAction()) {
             if (!this.entityData.get(FED_BY_PLAYER)) {
                 this.entityData.set(FED_BY_PLAYER, true);
                 player.awardStat(EarthifyStats.BADGERS_FED.get());
             }
         }
-        return super.mobInteract(player, hand);
+        return result;
     }
 }
