@@ -56,6 +56,11 @@ public class Level implements LevelAccessor {
         return clientSide;
     }
 
+    /** Ticks the world has run; the stand-in runs no clock, so it stays at its start. */
+    public long getGameTime() {
+        return 0L;
+    }
+
     /** The world's difficulty; the stand-in plays on Normal. */
     public net.minecraft.world.Difficulty getDifficulty() {
         return net.minecraft.world.Difficulty.NORMAL;

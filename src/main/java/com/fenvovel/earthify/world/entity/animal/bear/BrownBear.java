@@ -147,7 +147,7 @@ public class BrownBear extends Animal implements NeutralMob {
 
     @Override
     public void startPersistentAngerTimer() {
-        setPersistentAngerEndTime(PERSISTENT_ANGER_TIME.sample(random));
+        setPersistentAngerEndTime(this.level().getGameTime() + PERSISTENT_ANGER_TIME.sample(random));
     }
 
     @Override
