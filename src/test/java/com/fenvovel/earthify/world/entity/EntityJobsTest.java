@@ -240,7 +240,7 @@ class EntityJobsTest {
     }
 
     @Test
-    void raccoonVariantDecodesFromDataAndSleepIsLoadedAndEndedByDamage() {
+    void raccoonVariantDecodesFromDataASavedSleeperLoadsAwakeAndDamageEndsSleep() {
         JsonObject json = JsonParser.parseString("""
                 {"asset_id": "earthify:entity/raccoon/raccoon", "baby_asset_id": "earthify:entity/raccoon/raccoon_baby",
                  "sleeping_asset_id": "earthify:entity/raccoon/raccoon_sleeping",
@@ -258,8 +258,11 @@ class EntityJobsTest {
         JsonObject save = new JsonObject();
         save.addProperty("AnimationState", 2);
         raccoon.load(new ValueInput(save));
-        assertTrue(raccoon.isSleeping());
+        // No sleep goal runs after a load to wake it, so a raccoon saved asleep loads awake.
+        assertFalse(raccoon.isSleeping());
+        assertTrue(raccoon.isIdle());
 
+        raccoon.setSleeping(true);
         raccoon.hurtServer(level, level.damageSources().inFire(), 1.0F);
         assertFalse(raccoon.isSleeping());
     }

@@ -526,8 +526,9 @@ public class Raccoon extends Animal {
     @Override
     protected void readAdditionalSaveData(ValueInput valueInput) {
         super.readAdditionalSaveData(valueInput);
-        // The ids must match AnimationStateEnum. A missing key loads as idle. An unknown id clears
-        // every flag, and the next server tick sets idle again from movement.
+        // The ids must match AnimationStateEnum. A missing key loads as idle, and so does sleep, as
+        // no sleep goal runs after a load to end it. An unknown id clears every flag, and the next
+        // server tick sets idle again from movement.
         int state = valueInput.getInt("AnimationState").orElse(AnimationStateEnum.IDLE.getId());
         switch (state) {
             case 0:
@@ -543,9 +544,9 @@ public class Raccoon extends Animal {
                 setStanding(false);
                 break;
             case 2:
-                setIdle(false);
+                setIdle(true);
                 setWalking(false);
-                setSleeping(true);
+                setSleeping(false);
                 setStanding(false);
                 break;
             case 3:
