@@ -138,6 +138,10 @@ class EntityJobsTest {
         ServerPlayer player = new ServerPlayer(level);
         AdvancementHolder feedDucks = launcher.server.getAdvancements().get(Identifier.fromNamespaceAndPath("earthify", "feed_ducks"));
         player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(EarthifyItems.RADISH.get(), 2));
+        Duck inLove = EarthifyEntityTypes.DUCK.get().create(level, EntitySpawnReason.NATURAL);
+        inLove.setInLove(player);
+        inLove.mobInteract(player, InteractionHand.MAIN_HAND);
+        assertEquals(0, player.getStats().getValue(Stats.CUSTOM.get(EarthifyStats.DUCKS_FED.get())));
         Duck first = EarthifyEntityTypes.DUCK.get().create(level, EntitySpawnReason.NATURAL);
         first.mobInteract(player, InteractionHand.MAIN_HAND);
         first.mobInteract(player, InteractionHand.MAIN_HAND);

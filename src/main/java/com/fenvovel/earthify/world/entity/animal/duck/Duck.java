@@ -357,9 +357,11 @@ public class Duck extends Animal {
     @NullMarked
     public InteractionResult mobInteract(Player player, InteractionHand hand) {
         ItemStack stack = player.getItemInHand(hand);
+        boolean food = this.isFood(stack);
+        InteractionResult result = super.mobInteract(player, hand);
         // The stat and advancement trigger fire only on the first feeding of each duck and only on
-        // the server. super.mobInteract still runs every time.
-        if (this.isFood(stack) && !this.level().isClientSide() && !(Boolean) this.entityData.get(FED_BY_PLAYER)) {
+        // the server, and only when super.mobInteract actually used the food.
+        if (food && !this.level().isClientSide() && result.consumesAction() && !(Boolean) this.entityData.get(FED_BY_PLAYER)) {
             this.entityData.set(FED_BY_PLAYER, true);
             player.awardStat((Identifier) EarthifyStats.DUCKS_FED.get());
             if (player instanceof ServerPlayer serverPlayer) {
@@ -367,7 +369,7 @@ public class Duck extends Animal {
             }
         }
 
-        return super.mobInteract(player, hand);
+        return result;
     }
 
     static {
