@@ -4,8 +4,8 @@ import com.fenvovel.earthify.client.renderer.entity.state.BoulderingZombieRender
 
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.builders.CubeDeformation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.client.model.geom.builders.MeshDefinition;
 
 public abstract class AbstractBoulderingZombieModel<T extends BoulderingZombieRenderState> extends HumanoidModel<T> {
     protected AbstractBoulderingZombieModel(ModelPart root) {
@@ -13,9 +13,10 @@ public abstract class AbstractBoulderingZombieModel<T extends BoulderingZombieRe
     }
 
     /**
-     * The geometry is art: a blank placeholder mesh, as nothing looks up a part of it by name.
+     * The geometry is art: a placeholder using the humanoid mesh, whose parts the inherited
+     * constructor looks up by name.
      */
     public static LayerDefinition createBodyLayer() {
-        return LayerDefinition.create(new MeshDefinition(), 64, 64);
+        return LayerDefinition.create(HumanoidModel.createMesh(CubeDeformation.NONE, 0.0F), 64, 64);
     }
 }

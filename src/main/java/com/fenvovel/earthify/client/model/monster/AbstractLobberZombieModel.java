@@ -4,8 +4,8 @@ import com.fenvovel.earthify.client.renderer.entity.state.LobberZombieRenderStat
 
 import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.model.geom.ModelPart;
+import net.minecraft.client.model.geom.builders.CubeDeformation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.client.model.geom.builders.MeshDefinition;
 
 public class AbstractLobberZombieModel<T extends LobberZombieRenderState> extends HumanoidModel<T> {
     public AbstractLobberZombieModel(ModelPart root) {
@@ -13,9 +13,10 @@ public class AbstractLobberZombieModel<T extends LobberZombieRenderState> extend
     }
 
     /**
-     * The geometry is art: a blank placeholder mesh, as nothing looks up a part of it by name.
+     * The geometry is art: a placeholder using the humanoid mesh, whose parts the inherited
+     * constructor looks up by name.
      */
     public static LayerDefinition createBodyLayer() {
-        return LayerDefinition.create(new MeshDefinition(), 64, 64);
+        return LayerDefinition.create(HumanoidModel.createMesh(CubeDeformation.NONE, 0.0F), 64, 64);
     }
 }

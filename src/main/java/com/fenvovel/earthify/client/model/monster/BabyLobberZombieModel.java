@@ -2,10 +2,10 @@ package com.fenvovel.earthify.client.model.monster;
 
 import com.fenvovel.earthify.client.renderer.entity.state.LobberZombieRenderState;
 
+import net.minecraft.client.model.HumanoidModel;
 import net.minecraft.client.model.geom.ModelPart;
 import net.minecraft.client.model.geom.builders.CubeDeformation;
 import net.minecraft.client.model.geom.builders.LayerDefinition;
-import net.minecraft.client.model.geom.builders.MeshDefinition;
 
 public class BabyLobberZombieModel<T extends LobberZombieRenderState> extends AbstractLobberZombieModel<T> {
     public BabyLobberZombieModel(ModelPart root) {
@@ -13,9 +13,10 @@ public class BabyLobberZombieModel<T extends LobberZombieRenderState> extends Ab
     }
 
     /**
-     * The geometry is art: a blank placeholder mesh, as nothing looks up a part of it by name.
+     * The geometry is art: a placeholder using the humanoid mesh, whose parts the inherited
+     * constructor looks up by name.
      */
     public static LayerDefinition createBodyLayer(CubeDeformation deformation) {
-        return LayerDefinition.create(new MeshDefinition(), 64, 64);
+        return LayerDefinition.create(HumanoidModel.createMesh(deformation, 0.0F), 64, 64);
     }
 }
