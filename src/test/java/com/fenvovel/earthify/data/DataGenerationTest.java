@@ -153,19 +153,25 @@ class DataGenerationTest {
     }
 
     @Test
-    void rubyTrimMaterialAndTheEarthSongAreInTheDatapack() throws IOException {
+    void rubyTrimMaterialTheTitledPaintingAndTheEarthSongAreInTheDatapack() throws IOException {
         JsonObject ruby = read("data/earthify/trim_material/ruby.json");
         assertTrue(read("assets/earthify/lang/en_us.json").has("trim_material.earthify.ruby"));
         assertTrue(mentions(ruby, "trim_material.earthify.ruby") && mentions(ruby, "ruby"));
+        JsonObject wanderer = read("data/earthify/painting_variant/wanderer.json");
+        assertTrue(mentions(wanderer, "painting.earthify.wanderer.title") && mentions(wanderer, "painting.earthify.wanderer.author"));
         JukeboxSong earth = Launcher.boot().server.registryAccess().getOrThrow(EarthifyJukeboxSongs.EARTH_KEY).value();
         assertTrue(earth.lengthInSeconds() > 0);
     }
 
     @Test
-    void rubyOreLootTableDropsRubiesOrTheOreWithSilkTouch() throws IOException {
+    void rubyOreLootTableDropsRubiesOrTheOreWithSilkTouchAndOnlyTheOresSmeltToRuby() throws IOException {
         JsonObject table = read("data/earthify/loot_table/blocks/ruby_ore.json");
         assertTrue(mentions(table, "earthify:ruby"));
         assertTrue(mentions(table, "earthify:ruby_ore"));
+        assertTrue(Files.exists(out.resolve("data/earthify/recipe/ruby_from_smelting_ruby_ore.json")));
+        // A ruby smelted into a ruby would pay experience without end.
+        assertFalse(Files.exists(out.resolve("data/earthify/recipe/ruby_from_smelting_ruby.json")));
+        assertFalse(Files.exists(out.resolve("data/earthify/recipe/ruby_from_blasting_ruby.json")));
     }
 
     @Test

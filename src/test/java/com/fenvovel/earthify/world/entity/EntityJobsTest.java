@@ -120,6 +120,11 @@ class EntityJobsTest {
         Badger badger = EarthifyEntityTypes.BADGER.get().create(level, EntitySpawnReason.NATURAL);
         ServerPlayer player = new ServerPlayer(level);
         player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(acorn, 4));
+        // A badger already in love takes no food, so it counts as not fed.
+        Badger inLove = EarthifyEntityTypes.BADGER.get().create(level, EntitySpawnReason.NATURAL);
+        inLove.setInLove(player);
+        inLove.mobInteract(player, InteractionHand.MAIN_HAND);
+        assertEquals(0, player.getStats().getValue(Stats.CUSTOM.get(EarthifyStats.BADGERS_FED.get())));
 
         badger.mobInteract(player, InteractionHand.MAIN_HAND);
         badger.mobInteract(player, InteractionHand.MAIN_HAND);
@@ -133,6 +138,10 @@ class EntityJobsTest {
         ServerPlayer player = new ServerPlayer(level);
         AdvancementHolder feedDucks = launcher.server.getAdvancements().get(Identifier.fromNamespaceAndPath("earthify", "feed_ducks"));
         player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(EarthifyItems.RADISH.get(), 2));
+        Duck inLove = EarthifyEntityTypes.DUCK.get().create(level, EntitySpawnReason.NATURAL);
+        inLove.setInLove(player);
+        inLove.mobInteract(player, InteractionHand.MAIN_HAND);
+        assertEquals(0, player.getStats().getValue(Stats.CUSTOM.get(EarthifyStats.DUCKS_FED.get())));
         Duck first = EarthifyEntityTypes.DUCK.get().create(level, EntitySpawnReason.NATURAL);
         first.mobInteract(player, InteractionHand.MAIN_HAND);
         first.mobInteract(player, InteractionHand.MAIN_HAND);
@@ -235,7 +244,7 @@ class EntityJobsTest {
     }
 
     @Test
-    void raccoonVariantDecodesFromDataAndSleepIsLoadedAndEndedByDamage() {
+    void raccoonVariantDecodesFromDataASavedSleeperLoadsAwakeAndDamageEndsSleep() {
         JsonObject json = JsonParser.parseString("""
                 {"asset_id": "earthify:entity/raccoon/raccoon", "baby_asset_id": "earthify:entity/raccoon/raccoon_baby",
                  "sleeping_asset_id": "earthify:entity/raccoon/raccoon_sleeping",
@@ -253,8 +262,11 @@ class EntityJobsTest {
         JsonObject save = new JsonObject();
         save.addProperty("AnimationState", 2);
         raccoon.load(new ValueInput(save));
-        assertTrue(raccoon.isSleeping());
+        // No sleep goal runs after a load to wake it, so a raccoon saved asleep loads awake.
+        assertFalse(raccoon.isSleeping());
+        assertTrue(raccoon.isIdle());
 
+        raccoon.setSleeping(true);
         raccoon.hurtServer(level, level.damageSources().inFire(), 1.0F);
         assertFalse(raccoon.isSleeping());
     }
