@@ -1,6 +1,5 @@
 package com.fenvovel.earthify.client.gui.slot;
 
-import com.fenvovel.earthify.advancement.trigger.ExtractorRecipeTrigger;
 import com.fenvovel.earthify.core.registry.EarthifyTriggerTypes;
 import com.fenvovel.earthify.world.block.entity.ExtractorBlockEntity;
 
@@ -43,7 +42,7 @@ public class ExtractorResultSlot extends Slot {
         if (player instanceof ServerPlayer serverPlayer) {
             Identifier recipeId = blockEntity.getLastRecipeId();
             if (recipeId != null) {
-                ((ExtractorRecipeTrigger) EarthifyTriggerTypes.EXTRACTOR_RECIPE.get()).trigger(serverPlayer, recipeId);
+                EarthifyTriggerTypes.EXTRACTOR_RECIPE.get().trigger(serverPlayer, recipeId);
                 // Clearing the recipe id means one finished recipe fires the trigger once, not on
                 // every later take.
                 blockEntity.clearLastRecipeId();

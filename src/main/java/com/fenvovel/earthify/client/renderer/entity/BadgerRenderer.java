@@ -8,7 +8,6 @@ import com.fenvovel.earthify.client.renderer.entity.state.BadgerRenderState;
 import com.fenvovel.earthify.world.entity.animal.badger.Badger;
 
 import net.minecraft.client.model.AdultAndBabyModelPair;
-import net.minecraft.client.model.EntityModel;
 import net.minecraft.client.renderer.SubmitNodeCollector;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.client.renderer.entity.MobRenderer;
@@ -45,7 +44,7 @@ public class BadgerRenderer extends MobRenderer<Badger, BadgerRenderState, Adult
     public void submit(BadgerRenderState state, PoseStack poseStack, SubmitNodeCollector submitNodeCollector, CameraRenderState camera) {
         // super.submit draws this.model, so the swap must happen first. The chosen model stays set
         // until the next submit.
-        this.model = (AdultBadgerModel) this.models.getModel(state.isBaby);
+        this.model = this.models.getModel(state.isBaby);
 
         super.submit(state, poseStack, submitNodeCollector, camera);
     }

@@ -32,7 +32,6 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 import net.minecraft.world.inventory.ContainerData;
 import net.minecraft.world.inventory.RecipeCraftingHolder;
 import net.minecraft.world.inventory.StackedContentsCompatible;
-import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.crafting.Recipe;
 import net.minecraft.world.item.crafting.RecipeHolder;
@@ -179,7 +178,7 @@ public final class ExtractorBlockEntity extends BaseContainerBlockEntity impleme
 
 	@Override
 	public Component getDefaultName() {
-		return Component.translatable(((BlockItem)EarthifyItems.EXTRACTOR.get()).getDescriptionId());
+		return Component.translatable(EarthifyItems.EXTRACTOR.get().getDescriptionId());
 	}
 
 	@Override

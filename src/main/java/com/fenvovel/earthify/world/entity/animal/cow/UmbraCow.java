@@ -60,7 +60,7 @@ public class UmbraCow extends WoolyCow {
 
     @Override
     public boolean isSheared() {
-        return (Boolean) this.entityData.get(SHEARED);
+        return this.entityData.get(SHEARED);
     }
 
     @Override
@@ -86,7 +86,7 @@ public class UmbraCow extends WoolyCow {
     @Override
     public List<ItemStack> onSheared(@Nullable Player player, ItemStack shears, Level level, BlockPos hitPos) {
         // The sound source is PLAYERS when a player shears and BLOCKS when there is no player.
-        level.playSound(null, this, SoundEvents.SHEEP_SHEAR, (SoundSource) (player == null ? SoundSource.BLOCKS : SoundSource.PLAYERS), 1.0F, 1.0F);
+        level.playSound(null, this, SoundEvents.SHEEP_SHEAR, player == null ? SoundSource.BLOCKS : SoundSource.PLAYERS, 1.0F, 1.0F);
         // Only the server marks the cow sheared and builds the drops. The client always gets an
         // empty list, while the sound above plays on both sides.
         if (!level.isClientSide()) {

@@ -1,6 +1,5 @@
 package com.fenvovel.earthify.world.entity.animal.duck;
 
-import com.fenvovel.earthify.advancement.trigger.StatAmountTrigger;
 import com.fenvovel.earthify.core.EarthifyRegistries;
 import com.fenvovel.earthify.core.registry.EarthifyDataComponentTypes;
 import com.fenvovel.earthify.core.registry.EarthifyEntityDataSerializers;
@@ -20,7 +19,6 @@ import net.minecraft.network.syncher.EntityDataAccessor;
 import net.minecraft.network.syncher.EntityDataSerializer;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
-import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -177,19 +175,19 @@ public class Duck extends Animal {
                 if (this.eggTime <= 0) {
                     // A variant with no key falls back to DEFAULT. COLD lays white eggs, WARM lays
                     // cream eggs, and any other key lays green eggs.
-                    ResourceKey<DuckVariant> variantKey = (ResourceKey) this.getVariant().unwrapKey().orElse(DuckVariants.DEFAULT);
+                    ResourceKey<DuckVariant> variantKey = this.getVariant().unwrapKey().orElse(DuckVariants.DEFAULT);
                     Item egg;
                     if (variantKey == DuckVariants.COLD) {
-                        egg = (Item) EarthifyItems.WHITE_DUCK_EGG.get();
+                        egg = EarthifyItems.WHITE_DUCK_EGG.get();
                     } else if (variantKey == DuckVariants.WARM) {
-                        egg = (Item) EarthifyItems.CREAM_DUCK_EGG.get();
+                        egg = EarthifyItems.CREAM_DUCK_EGG.get();
                     } else {
-                        egg = (Item) EarthifyItems.GREEN_DUCK_EGG.get();
+                        egg = EarthifyItems.GREEN_DUCK_EGG.get();
                     }
 
                     this.spawnAtLocation(level, egg);
                     // The pitch is 1.0 plus up to ±0.2, so it falls between 0.8 and 1.2.
-                    this.playSound((SoundEvent) EarthifySoundEvents.DUCK_EGG.get(), 1.0F, (this.random.nextFloat() - this.random.nextFloat()) * 0.2F + 1.0F);
+                    this.playSound(EarthifySoundEvents.DUCK_EGG.get(), 1.0F, (this.random.nextFloat() - this.random.nextFloat()) * 0.2F + 1.0F);
                     this.gameEvent(GameEvent.ENTITY_PLACE);
                     this.eggTime = this.random.nextInt(6000) + 6000;
                 }
@@ -361,11 +359,11 @@ public class Duck extends Animal {
         InteractionResult result = super.mobInteract(player, hand);
         // The stat and advancement trigger fire only on the first feeding of each duck and only on
         // the server, and only when super.mobInteract actually used the food.
-        if (food && !this.level().isClientSide() && result.consumesAction() && !(Boolean) this.entityData.get(FED_BY_PLAYER)) {
+        if (food && !this.level().isClientSide() && result.consumesAction() && !this.entityData.get(FED_BY_PLAYER)) {
             this.entityData.set(FED_BY_PLAYER, true);
-            player.awardStat((Identifier) EarthifyStats.DUCKS_FED.get());
+            player.awardStat(EarthifyStats.DUCKS_FED.get());
             if (player instanceof ServerPlayer serverPlayer) {
-                ((StatAmountTrigger) EarthifyTriggerTypes.STAT_AMOUNT.get()).trigger(serverPlayer, (Identifier) EarthifyStats.DUCKS_FED.get());
+                EarthifyTriggerTypes.STAT_AMOUNT.get().trigger(serverPlayer, EarthifyStats.DUCKS_FED.get());
             }
         }
 

@@ -14,7 +14,6 @@ import net.minecraft.core.Holder;
 import net.minecraft.core.component.DataComponentGetter;
 import net.minecraft.core.component.DataComponentType;
 import net.minecraft.network.syncher.EntityDataAccessor;
-import net.minecraft.network.syncher.EntityDataSerializer;
 import net.minecraft.network.syncher.EntityDataSerializers;
 import net.minecraft.network.syncher.SynchedEntityData;
 import net.minecraft.server.level.ServerLevel;
@@ -55,7 +54,7 @@ import org.jspecify.annotations.Nullable;
 @NullMarked
 public class Raccoon extends Animal {
     private static final EntityDataAccessor<Holder<RaccoonVariant>> DATA_VARIANT_ID =
-            SynchedEntityData.defineId(Raccoon.class, (EntityDataSerializer<Holder<RaccoonVariant>>)EarthifyEntityDataSerializers.RACCOON_VARIANT_SERIALIZER.get());
+            SynchedEntityData.defineId(Raccoon.class, EarthifyEntityDataSerializers.RACCOON_VARIANT_SERIALIZER.get());
     private static final EntityDataAccessor<Boolean> IDLE = SynchedEntityData.defineId(Raccoon.class, EntityDataSerializers.BOOLEAN);
     private static final EntityDataAccessor<Boolean> WALKING = SynchedEntityData.defineId(Raccoon.class, EntityDataSerializers.BOOLEAN);
     private static final EntityDataAccessor<Boolean> STANDING = SynchedEntityData.defineId(Raccoon.class, EntityDataSerializers.BOOLEAN);
@@ -200,7 +199,7 @@ public class Raccoon extends Animal {
         public void tick() {
             // The move control does nothing while the raccoon sleeps, even if a wanted position is
             // set.
-            if (((Raccoon)this.mob).canMove()) {
+            if (this.mob.canMove()) {
                 super.tick();
             }
         }
