@@ -531,6 +531,7 @@ public class Raccoon extends Animal {
         int state = valueInput.getInt("AnimationState").orElse(AnimationStateEnum.IDLE.getId());
         switch (state) {
             case 0:
+            case 2:
                 setIdle(true);
                 setWalking(false);
                 setSleeping(false);
@@ -539,12 +540,6 @@ public class Raccoon extends Animal {
             case 1:
                 setIdle(false);
                 setWalking(true);
-                setSleeping(false);
-                setStanding(false);
-                break;
-            case 2:
-                setIdle(true);
-                setWalking(false);
                 setSleeping(false);
                 setStanding(false);
                 break;
