@@ -10,7 +10,8 @@ public class MoolipModel extends CowModel {
     }
 
     /**
-     * The geometry is art: a placeholder using the cow layer, whose parts the inherited constructor looks up by name.
+     * The geometry is art: a placeholder using the cow layer, whose parts the inherited
+     * constructor looks up by name.
      */
     public static LayerDefinition createBodyLayer() {
         return CowModel.createBodyLayer();
