@@ -162,7 +162,7 @@ class ExtractorTest {
     }
 
     @Test
-    void contentsAndProgressSurviveSaveAndLoad() {
+    void contentsProgressAndUnpaidExperienceSurviveSaveAndLoad() {
         ExtractorBlockEntity extractor = extractor(recipe("apple_string", 5), new ItemStack(Items.APPLE, 3));
         tick(extractor, 7);
         ValueOutput output = new ValueOutput();
@@ -175,6 +175,9 @@ class ExtractorTest {
         extractor.getLevel().setBlockEntity(loaded);
         tick(loaded, 1);
         assertEquals(3, loaded.getProgress());
+        loaded.preRemoveSideEffects(POS, loaded.getBlockState());
+        List<ExperienceOrb> orbs = loaded.getLevel().getEntitiesOfClass(ExperienceOrb.class, new AABB(POS).inflate(1));
+        assertEquals(1, orbs.stream().mapToInt(ExperienceOrb::getValue).sum());
     }
 
     @Test

@@ -9,11 +9,14 @@ import com.fenvovel.earthify.core.registry.EarthifyRecipeTypes;
 import com.fenvovel.earthify.world.block.custom.ExtractorBlock;
 import com.fenvovel.earthify.world.item.crafting.ExtractionRecipe;
 
+import com.mojang.serialization.Codec;
+
 import it.unimi.dsi.fastutil.objects.Reference2IntMap;
 import it.unimi.dsi.fastutil.objects.Reference2IntOpenHashMap;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
@@ -59,6 +62,7 @@ public final class ExtractorBlockEntity extends BaseContainerBlockEntity impleme
 	private static final int[] SLOTS_FOR_UP = {SLOT_INPUT};
 	private static final int[] SLOTS_FOR_DOWN = {SLOT_OUTPUT};
 	private static final int[] SLOTS_FOR_SIDES = {SLOT_INPUT};
+	private static final Codec<Map<ResourceKey<Recipe<?>>, Integer>> RECIPES_USED_CODEC = Codec.unboundedMap(Recipe.KEY_CODEC, Codec.INT);
 	private final NonNullList<ItemStack> inventory = NonNullList.withSize(2, ItemStack.EMPTY);
 	private int progress = 0;
 	private int maxProgress;
@@ -350,6 +354,8 @@ public final class ExtractorBlockEntity extends BaseContainerBlockEntity impleme
 		if (!inventory.get(SLOT_OUTPUT).isEmpty()) {
 			output.store("Output", ItemStack.CODEC, inventory.get(SLOT_OUTPUT));
 		}
+		// Completions not yet paid out, so their XP and recipe unlocks survive a reload.
+		output.store("RecipesUsed", RECIPES_USED_CODEC, this.recipesUsed);
 	}
 
 	@Override
@@ -362,5 +368,7 @@ public final class ExtractorBlockEntity extends BaseContainerBlockEntity impleme
         this.maxProgress = input.getIntOr("MaxProgress", 0);
         inventory.set(SLOT_INPUT, input.read("Input", ItemStack.CODEC).orElse(ItemStack.EMPTY));
 		inventory.set(SLOT_OUTPUT, input.read("Output", ItemStack.CODEC).orElse(ItemStack.EMPTY));
+		this.recipesUsed.clear();
+		this.recipesUsed.putAll(input.read("RecipesUsed", RECIPES_USED_CODEC).orElse(Map.of()));
 	}
 }
