@@ -15,6 +15,7 @@ import it.unimi.dsi.fastutil.objects.Reference2IntMap;
 import it.unimi.dsi.fastutil.objects.Reference2IntOpenHashMap;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
@@ -172,7 +173,7 @@ public final class ExtractorBlockEntity extends BaseContainerBlockEntity impleme
 	@Override
 	protected void setItems(NonNullList<ItemStack> items) {
         inventory.clear();
-		inventory.addAll(items);
+		Collections.copy(inventory, items);
 	}
 
 	@Override
