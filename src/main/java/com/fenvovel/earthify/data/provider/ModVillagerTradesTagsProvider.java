@@ -27,6 +27,7 @@ public class ModVillagerTradesTagsProvider extends VillagerTradesTagsProvider {
     protected void addTags(HolderLookup.Provider provider) {
         tag(VillagerTradeTags.FARMER_LEVEL_1).add(
 //            Earthify Trades
+            ModVillagerTrades.FARMER_LEVEL1_EMERALD_GOJI_BERRIES,
             ModVillagerTrades.FARMER_LEVEL1_EMERALD_RASPBERRIES,
             ModVillagerTrades.FARMER_LEVEL1_EMERALD_BLUEBERRIES,
             ModVillagerTrades.FARMER_LEVEL1_EMERALD_RADISH,

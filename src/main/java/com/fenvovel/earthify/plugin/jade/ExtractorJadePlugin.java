@@ -22,6 +22,6 @@ public class ExtractorJadePlugin implements IWailaPlugin {
 
     @Override
     public void register(IWailaCommonRegistration registration) {
-        registration.registerBlockDataProvider(ExtractorProvider.INSTANCE, ExtractorBlockEntity.class);
+        registration.registerBlockDataProvider(ExtractorProvider.Common.INSTANCE, ExtractorBlockEntity.class);
     }
 }
